@@ -1,0 +1,50 @@
+package com.zalvono.backgrounderaser.backgroundchanger.imageeditor.ui.activities
+
+import android.os.Bundle
+import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.R
+import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.databinding.ActivityImageDisplayBinding
+import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.ui.fragments.PictureBrowserFragment
+
+class ImageDisplayActivity : BaseActivity() {
+
+    lateinit var binding: ActivityImageDisplayBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityImageDisplayBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.ivImg.setOnClickListener {
+            finish()
+        }
+        val pictsslFrg: PictureBrowserFragment =
+            PictureBrowserFragment(
+                mViewModel.getList(),
+                mViewModel.getPosition_2(),
+                applicationContext
+            )
+        // The shared element is named from the position plus "picture", so position 3 gives
+        // "3picture"; the fragment's target view must use the same transition name.
+        supportFragmentManager
+            .beginTransaction()
+            .addSharedElement(
+                mViewModel.getPic1(),
+                mViewModel.getPosition_2().toString() + "picture"
+            )
+            .add(
+                R.id.frg_container,
+                pictsslFrg
+            )
+            .addToBackStack(null)
+            .commit()
+
+    }
+
+    /**
+     * Finishes the activity instead of popping the back-stack entry added in onCreate, so one
+     * press closes the whole screen.
+     */
+    override fun onBackPressed() {
+        finish()
+    }
+
+}
