@@ -61,7 +61,7 @@ class FilterAdapter(
         val green = filterType[position].green
         val blue = filterType[position].blue
         val saturation = filterType[position].saturation
-        val bmp: Bitmap = mViewModel.getBmp()
+        val bmp: Bitmap = mViewModel.getBitmap()
         val bitmap = Bitmap.createBitmap(bmp.width, bmp.height, Bitmap.Config.ARGB_8888)
         if (bitmap != null) {
             val canvas = Canvas(bitmap)

@@ -85,7 +85,7 @@ class ImageRepository(val application: Application) {
      * LIKE '%path%' matches path anywhere in DATA, so subfolders and similar names match too. A
      * null or empty cursor yields an empty list.
      */
-    fun getAllImagesByFolder(path: String): ArrayList<PictureFacer> {
+    fun getAllImagesByFolder(path: String?): ArrayList<PictureFacer> {
         var images = ArrayList<PictureFacer>()
         val allImagesuri =
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI

@@ -30,4 +30,10 @@ object Preferences {
             false
         )
     }
+
+    @JvmName("setLetsStartOf")
+    fun setLetsStart(context: Context, letsGo: Boolean) = context.setLetsStart(letsGo)
+
+    @JvmName("getLetsStartOf")
+    fun getLetsStart(context: Context) = context.getLetsStart()
 }

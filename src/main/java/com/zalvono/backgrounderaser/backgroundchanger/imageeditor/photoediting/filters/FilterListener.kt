@@ -6,5 +6,5 @@ import ja.burhanrashid52.photoeditor.PhotoFilter
  * Callback for when the user picks a photo filter to apply.
  */
 interface FilterListener {
-    fun onFilterSelected(photoFilter: PhotoFilter)
+    fun onFilterSelected(photoFilter: PhotoFilter?)
 }

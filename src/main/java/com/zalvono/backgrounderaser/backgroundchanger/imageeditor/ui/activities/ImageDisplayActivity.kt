@@ -19,7 +19,7 @@ class ImageDisplayActivity : BaseActivity() {
         val pictsslFrg: PictureBrowserFragment =
             PictureBrowserFragment(
                 mViewModel.getList(),
-                mViewModel.getPosition_2(),
+                mViewModel.getPositionValue(),
                 applicationContext
             )
         // The shared element is named from the position plus "picture", so position 3 gives
@@ -28,7 +28,7 @@ class ImageDisplayActivity : BaseActivity() {
             .beginTransaction()
             .addSharedElement(
                 mViewModel.getPic1(),
-                mViewModel.getPosition_2().toString() + "picture"
+                mViewModel.getPositionValue().toString() + "picture"
             )
             .add(
                 R.id.frg_container,

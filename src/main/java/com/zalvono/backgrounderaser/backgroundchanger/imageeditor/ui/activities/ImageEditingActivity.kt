@@ -191,7 +191,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
             binding.ivBgChange.buildDrawingCache()
             bitmap = binding.ivBgChange.drawingCache
             mViewModel.setBitmap(bitmap!!)
-            mViewModel.folderPath1 = "camera"
+            mViewModel.setFolderPath1("camera")
 
         }
 
@@ -319,19 +319,12 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
             Gone(binding.llRvFilters)
             Gone(binding.llBackgrounds)
             if (binding.llSlider.visibility == View.VISIBLE) Gone(binding.llSlider)
-            // Auto removal only runs when a bitmap has already been decoded. On failure nothing
-            // changes and the previous image stays on screen.
+            // Auto removal only runs when a bitmap has already been decoded. On failure a toast
+            // says no object was found and the previous image stays on screen.
             if (final_bitmap != null) ZalvoNo.bitmapForProcessing(
                 final_bitmap!!,
                 false,
-                object : OnBackgroundChangeListener {
-                    override fun onSuccess(bitmap: Bitmap) {
-                        binding.ivBgChange.setImageBitmap(bitmap)
-                    }
-
-                    override fun onFailed(exception: Exception) {
-                    }
-                }
+                BackgroundChangeCallback(this, binding)
             )
 
         }
@@ -739,7 +732,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
         handleIntentImage(binding.ivImg.source)
 
-        val filterColors = AndroidUtils.getFilterColors()
+        val filterColors = AndroidUtils.filterColors
         var filterAdapter =
             FilterAdapter(
                 this@ImageEditingActivity,
@@ -1035,16 +1028,16 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
 
     override fun onStickerClick(bitmap: Bitmap?) {
-        mPhotoEditor?.addImage(bitmap)
+        if (bitmap != null) mPhotoEditor?.addImage(bitmap)
     }
 
     override fun onEmojiClick(emojiUnicode: String?) {
-        mPhotoEditor?.addEmoji(emojiUnicode)
+        if (emojiUnicode != null) mPhotoEditor?.addEmoji(emojiUnicode)
     }
 
     override fun onEditTextChangeListener(
-        rootView: View?,
-        text: String?,
+        rootView: View,
+        text: String,
         colorCode: Int
     ) {
         TextEditorDialogFragment.show(
@@ -1076,26 +1069,26 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
     }
 
-    override fun onAddViewListener(viewType: ViewType?, numberOfAddedViews: Int) {
+    override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {
 
     }
 
     override fun onRemoveViewListener(
-        viewType: ViewType?,
+        viewType: ViewType,
         numberOfAddedViews: Int
     ) {
 
     }
 
-    override fun onStartViewChangeListener(viewType: ViewType?) {
+    override fun onStartViewChangeListener(viewType: ViewType) {
 
     }
 
-    override fun onStopViewChangeListener(viewType: ViewType?) {
+    override fun onStopViewChangeListener(viewType: ViewType) {
 
     }
 
-    override fun onTouchSourceImage(event: MotionEvent?) {
+    override fun onTouchSourceImage(event: MotionEvent) {
 
     }
 
@@ -1110,7 +1103,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
     }
 
     override fun onShapeSizeChanged(shapeSize: Int) {
-        mPhotoEditor?.setShape(mShapeBuilder.withShapeSize(shapeSize))
+        mPhotoEditor?.setShape(mShapeBuilder.withShapeSize(shapeSize.toFloat()))
     }
 
     @SuppressLint("MissingPermission")
@@ -1135,24 +1128,14 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                 ) {
                     if (created && filePath != null) {
                         val saveSettings = SaveSettings.Builder()
-                            .setClearViewsEnabled_2(true)
-                            .setTransparencyEnabled_2(true)
+                            .setClearViewsEnabled(true)
+                            .setTransparencyEnabled(true)
                             .build()
                         if (mPhotoEditor != null) {
                             mPhotoEditor!!.saveAsFile(
                                 filePath,
                                 saveSettings,
-                                object : PhotoEditor.OnSaveListener {
-                                    override fun onSuccess(imagePath: String) {
-                                        // Loading is hidden on success, on failure, and when the
-                                        // file could not be created, so no path leaves it showing.
-                                        hideLoading(this@ImageEditingActivity)
-                                    }
-
-                                    override fun onFailure(exception: Exception) {
-                                        hideLoading(this@ImageEditingActivity)
-                                    }
-                                }
+                                SaveListener(this@ImageEditingActivity, name)
                             )
                         }
                     } else {

@@ -197,7 +197,7 @@ private var nextActivityHandler=Handler(Looper.getMainLooper())
         binding.apply {
             simpleProgressBar.Visible()
             ivFinish.Gone()
-            getExe().runMain(3000) {
+            exe.runMain(3000) {
                 simpleProgressBar.Gone()
                 ivFinish.Visible()
 

@@ -11,6 +11,6 @@ class ShowPreviewAction(
 ) : () -> Unit {
     override fun invoke() {
         // Reads the view model bitmap when invoked, not when constructed.
-        ivPreview.setImageBitmap(activity.mViewModel.bitmap)
+        ivPreview.setImageBitmap(activity.mViewModel.getBitmap())
     }
 }

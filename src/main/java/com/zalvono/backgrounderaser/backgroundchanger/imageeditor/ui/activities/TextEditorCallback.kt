@@ -18,6 +18,6 @@ class TextEditorCallback(
         styleBuilder.withTextSize(50f)
         styleBuilder.withTextFont(fontsface1)
         // If mPhotoEditor is null, the text is dropped silently.
-        activity.mPhotoEditor?.addText(inputText, styleBuilder)
+        activity.mPhotoEditor?.addText(inputText ?: return, styleBuilder)
     }
 }

@@ -136,7 +136,7 @@ class CreationGallery : BaseFragment(), CreationClickListener {
             binding.folderRecycler.layoutManager =
                 GridLayoutManager(requireContext(), 3)
             binding.folderRecycler.adapter = adapter
-        } else if (listAllFiles.size == 0) {
+        } else if ((listAllFiles?.size ?: 0) == 0) {
             binding.empty.Visible()
         }
     }
@@ -163,10 +163,10 @@ class CreationGallery : BaseFragment(), CreationClickListener {
              }
          }
 
-         mViewModel.list = newList
+         mViewModel.setList(newList)
          // position lines up with newList because both lists follow fileList order.
          mViewModel.position = position.toInt()
-         mViewModel.pic1 = holder.picture
+         mViewModel.setPic1(holder.picture)
 
 
          startActivity(Intent(requireActivity(), ImageDisplayActivity::class.java))

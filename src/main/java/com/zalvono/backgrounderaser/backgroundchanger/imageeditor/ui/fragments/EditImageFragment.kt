@@ -86,7 +86,7 @@ class EditImageFragment : BaseFragment(),itemClickListener {
        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
            findNavController().popBackStack()
        }
-        foldePath = mViewModel.folderPath1
+        foldePath = mViewModel.getFolderPath1()
 
         allpictures = ArrayList()
 
@@ -121,7 +121,7 @@ class EditImageFragment : BaseFragment(),itemClickListener {
 
 
     override fun onPicClicked(holder: PicHolder?, position: Int, pics: ArrayList<PictureFacer>) {
-        CreationGallery.setSaveImage(0)
+        CreationGallery.saveImage = 0
         // position indexes into the list handed back by the adapter, not necessarily allpictures.
         imagePath = pics[position].picturePath
 

@@ -1,4 +1,4 @@
-package com.example.sampleprojectarch
+package com.zalvono.backgrounderaser.backgroundchanger.imageeditor.billing.viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.LiveData
