@@ -1,6 +1,7 @@
 // Stand-in for the IAP wrapper over Play Billing (no store here): it connects, knows no prices and
 // sells nothing, so every answer is unpaid. Purchases the account already holds are reported as
-// restorations; there are none unless a test puts one into [ownedPurchases].
+// restorations on connecting, and as purchased when the flow is started for them; there are none
+// unless a test puts one into [ownedPurchases].
 package com.aemerse.iap
 
 import android.app.Activity
@@ -48,14 +49,19 @@ class IapConnector(
         ownedPurchases.filter { it.sku in nonConsumableKeys }.forEach(listener::onProductRestored)
     }
 
+    private val subscriptionListeners = mutableListOf<SubscriptionServiceListener>()
+
     fun addSubscriptionListener(listener: SubscriptionServiceListener) {
+        subscriptionListeners.add(listener)
         listener.onPricesUpdated(emptyMap())
         ownedPurchases.filter { it.sku in subscriptionKeys }.forEach(listener::onSubscriptionRestored)
     }
 
-    /** No store to buy from: the flow ends at once and nothing is reported as bought. */
+    /** No store to buy from: only a subscription the account already holds comes back as bought. */
     fun subscribe(activity: Activity, sku: String) {
-        log("subscribe $sku: no store, not bought")
+        val owned = ownedPurchases.filter { it.sku == sku }
+        log("subscribe $sku: ${if (owned.isEmpty()) "no store, not bought" else "already held"}")
+        owned.forEach { purchase -> subscriptionListeners.forEach { it.onSubscriptionPurchased(purchase) } }
     }
 
     private fun log(message: String) {
