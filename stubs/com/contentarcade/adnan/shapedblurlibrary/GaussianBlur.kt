@@ -5,6 +5,7 @@ package com.contentarcade.adnan.shapedblurlibrary
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.widget.ImageView
 
 class GaussianBlur private constructor() {
@@ -25,11 +26,14 @@ class GaussianBlur private constructor() {
         if (radius <= 0) return work
         val pixels = IntArray(w * h)
         work.getPixels(pixels, 0, w, 0, 0, w, h)
+        // Blurred premultiplied, so transparent pixels add no colour of their own.
+        for (i in pixels.indices) pixels[i] = scaleColour(pixels[i], Color.alpha(pixels[i]), 255)
         val passRadius = maxOf(1, radius / 2)
         repeat(3) {
             boxBlur(pixels, w, h, passRadius, horizontal = true)
             boxBlur(pixels, w, h, passRadius, horizontal = false)
         }
+        for (i in pixels.indices) pixels[i] = scaleColour(pixels[i], 255, Color.alpha(pixels[i]))
         work.setPixels(pixels, 0, w, 0, 0, w, h)
         return work
     }
@@ -52,6 +56,12 @@ class GaussianBlur private constructor() {
             }
         }
     }
+
+    /** The colour channels times [times] / [by], alpha kept. */
+    private fun scaleColour(c: Int, times: Int, by: Int) = if (by == 0) 0 else Color.argb(
+        Color.alpha(c), minOf(255, Color.red(c) * times / by), minOf(255, Color.green(c) * times / by),
+        minOf(255, Color.blue(c) * times / by)
+    )
 
     private fun add(sums: IntArray, c: Int, sign: Int) {
         sums[0] += sign * (c ushr 24)

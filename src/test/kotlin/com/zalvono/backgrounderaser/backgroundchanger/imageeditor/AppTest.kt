@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.aemerse.iap.IapConnector
 import org.junit.After
@@ -32,6 +33,8 @@ abstract class AppTest {
     fun stopApp() {
         stopKoin()
         IapConnector.ownedPurchases.clear()
+        // FileProvider keeps the folders it resolved; each test's app has folders of its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -72,7 +72,7 @@ class BlurTest : AppTest() {
         shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(blur).resultIntent)
         assertEquals(editor.mViewModel.path, ImageEditingActivity.value)
         assertEquals(composed.width, editor.binding.ivBgChange.drawable.intrinsicWidth)
-        assertEquals(null, editor.binding.ivImg.source.drawable)
+        assertEquals(0, Color.alpha((editor.binding.ivImg.source.drawable as BitmapDrawable).bitmap.getPixel(0, 0)))
     }
 
     @Test

@@ -29,7 +29,8 @@ class DeviceMedia : ContentProvider() {
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
         db.query("images", projection, selection, args, null, null, sort)
 
-    override fun insert(uri: Uri, values: ContentValues?): Uri {
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        if (uri != MediaStore.Images.Media.EXTERNAL_CONTENT_URI) return null
         val row = ContentValues(values)
         val id = db.insert("images", null, row)
         val file = File(folder, "$id.jpg")

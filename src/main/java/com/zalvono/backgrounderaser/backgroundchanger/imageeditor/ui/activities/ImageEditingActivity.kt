@@ -888,9 +888,9 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                 final_bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, fileUri)
 
                 binding.ivImg.source.invalidate()
-                // The drawable is cleared so the editor's source no longer shows the pre-blur
-                // image.
-                binding.ivImg.source.setImageDrawable(null)
+                // The source is cleared to the transparent picture so it no longer shows the
+                // pre-blur image; saving needs a source picture.
+                binding.ivImg.source.setImageResource(R.drawable.trans_image)
                 binding.ivBgChange.setImageURI(Uri.parse(mViewModel.path))
 
                 if (mViewModel.path != null) {
@@ -1177,8 +1177,9 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
             dialog.dismiss()
         }
         btn_2.setOnClickListener {
-            // The replace choice passes the current value as the name.
-            saveImage(value)
+            // The replace choice saves under the name of the creation being edited, so it
+            // overwrites that file.
+            saveImage(File(intent.getStringExtra("imagePath")!!).nameWithoutExtension)
             dialog.dismiss()
         }
         dialog.show()
