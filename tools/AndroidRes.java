@@ -2,7 +2,7 @@
 // Does what AGP would do for a unit-test build, with Debian's aapt (v1):
 //  1. for each unpacked AAR: extract classes.jar + libs/*.jar into the class output dir,
 //     collect res/ dirs and manifest package names;
-//  2. optional: generate values/public.xml from a hand-written R.java (fixed ids);
+//  2. optional: generate values/public.xml from the committed R.java (fixed ids);
 //  3. aapt package -> resources apk (.ap_) + R.java for app and library packages;
 //  4. write com/android/tools/test_config.properties for Robolectric.
 import java.io.*;
@@ -228,7 +228,7 @@ public class AndroidRes {
   static final Set<String> UNPINNED = Set.of("attr", "styleable", "navigation");
 
   static void writePublicXml(Path rJava, Path appRes, Path out) throws IOException {
-    Map<String, String> styleNames = new HashMap<>();  // Theme_Spike -> Theme.Spike
+    Map<String, String> styleNames = new HashMap<>();  // Theme_SampleProjectArch_NoActionBar -> Theme.SampleProjectArch.NoActionBar
     Set<String> defined = new HashSet<>();  // type/name
     Pattern valuesItem = Pattern.compile("<(string-array|integer-array|array|string|color|dimen|style|bool|integer|item)\\s+[^>]*?name=\"([^\"]+)\"[^>]*>");
     if (Files.isDirectory(appRes)) try (Stream<Path> s = Files.walk(appRes)) {

@@ -175,5 +175,12 @@ class EditorToolsTest : AppTest() {
         graphic.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x, y, 0))
         typeText(editor, "edited")
         assertEquals("edited", texts(editor).single().text.toString())
+
+        // Up to 5 characters: a centre drawn from 2/10 to 5/10 each way.
+        click(editor, R.id.ll_stickers_text)
+        typeText(editor, "Hi")
+        val short = addedViews(editor).single { it !== graphic }
+        assertTrue((short.left + short.translationX + short.width / 2f) / editorView.width in 0.19f..0.51f)
+        assertTrue((short.top + short.translationY + short.height / 2f) / editorView.height in 0.19f..0.51f)
     }
 }
