@@ -92,11 +92,14 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun subscribeWithNoStoreBuysNothingAndBackOpensMain() {
+    fun subscribeWithNothingHeldBuysNothingAndBackOpensMain() {
         val premium = splashToNext(online = true) as InAppPurchases
-        click(premium, R.id.Subscribed)
-        idle(1)
-        assertFalse(app.isSubscribed())
+        for (card in intArrayOf(R.id.cv_monthly, R.id.cv_annual)) {
+            click(premium, card)
+            click(premium, R.id.Subscribed)
+            idle(1)
+            assertFalse(app.isSubscribed())
+        }
         assertNull(shadowOf(premium).nextStartedActivity)
         premium.onBackPressed()
         assertTrue(follow(premium) is MainActivity)
@@ -155,30 +158,28 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun billingRestorationsSetAndClearTheSubscribeFlag() {
-        val main = launch(MainActivity::class.java)
+    fun premiumScreenRestoresAndClearsTheSubscribeFlag() {
         IapConnector.ownedPurchases.add(DataWrappers.PurchaseInfo(PurchaseState.PURCHASED, "yearly_sub"))
-        main.bmViewModel.initBilling(main)
+        splashToNext(online = true)
         assertTrue(app.isSubscribed())
         assertEquals(View.VISIBLE, startApp().findViewById<View>(R.id.frame).visibility)
 
         IapConnector.ownedPurchases[0] = DataWrappers.PurchaseInfo(PurchaseState.PENDING, "yearly_sub")
-        main.bmViewModel.initBilling(main)
+        splashToNext(online = true)
         assertFalse(app.isSubscribed())
         assertEquals("Subscription Cancelled!", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun billingSubscribeBuysOnlyWhatTheAccountHolds() {
-        val main = launch(MainActivity::class.java)
-        var purchased = 0
-        main.bmViewModel.initBilling(main) { purchased++ }
-        main.bmViewModel.subscribeMonthly(main)
-        assertFalse(app.isSubscribed())
+    fun premiumSubscribeBuysThePickedPlanOnlyWhenHeld() {
+        val premium = splashToNext(online = true) as InAppPurchases
         IapConnector.ownedPurchases.add(DataWrappers.PurchaseInfo(PurchaseState.PURCHASED, "monthly_sub"))
-        main.bmViewModel.subscribeMonthly(main)
+        click(premium, R.id.cv_annual)
+        click(premium, R.id.Subscribed)
+        assertFalse(app.isSubscribed())
+        click(premium, R.id.cv_monthly)
+        click(premium, R.id.Subscribed)
         assertTrue(app.isSubscribed())
-        assertEquals(1, purchased)
         assertEquals("Subscription Successful!", ShadowToast.getTextOfLatestToast())
     }
 }

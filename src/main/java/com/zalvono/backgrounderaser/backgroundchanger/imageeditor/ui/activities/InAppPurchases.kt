@@ -114,7 +114,17 @@ private var nextActivityHandler=Handler(Looper.getMainLooper())
             binding1.tvAnnualPlan.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
             binding1.tvAnnualPrice.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
         })
+        // Purchases the account holds come back as restorations and set or clear the subscribe flag.
+        bmViewModel.initBilling(this)
+        bmViewModel.monthlyPrice.observe(this) { binding1.tvMonthlyPrice.text = it }
+        bmViewModel.yearlyPrice.observe(this) { binding1.tvAnnualPrice.text = it }
         binding.Subscribed.setOnClickListener(View.OnClickListener {
+            if (isMonthly) bmViewModel.subscribeMonthly(this) else bmViewModel.subscribeYearly(this)
+        })
+    }
+
+    /** The Play Billing flow that the subscribe button ran before it went through bmViewModel. */
+    private fun launchBillingFlow() {
             // The connection is started on each tap of the subscribe button, not in onCreate. The
             // product query and purchase flow run only after setup reports OK.
             billingClient?.startConnection(object : BillingClientStateListener {
@@ -146,7 +156,6 @@ private var nextActivityHandler=Handler(Looper.getMainLooper())
                 override fun onBillingServiceDisconnected() {
                 }
             })
-        })
     }
 
     /**
