@@ -1,5 +1,6 @@
 package com.zalvono.backgrounderaser.backgroundchanger.imageeditor
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -150,6 +151,8 @@ class SaveGalleryTest : AppTest() {
         val media = DeviceMedia.register()
         val picture = media.addPicture("Camera", "a.png", Color.RED)
         val gallery = gallery()
+        // Without the grant the gallery asks for it; the device tab lists the pictures all the same.
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(gallery).lastRequestedPermission.requestedPermissions.single())
         val orange = ContextCompat.getColor(app, R.color.orange)
         val text = ContextCompat.getColor(app, R.color.text_color)
         fun colours() = listOf(gallery.binding.tvFoldername.currentTextColor, gallery.binding.foldername.currentTextColor)

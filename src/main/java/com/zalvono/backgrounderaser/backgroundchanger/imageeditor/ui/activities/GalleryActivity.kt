@@ -38,6 +38,7 @@ class GalleryActivity : AppCompatActivity() {
         binding.backPressed.setOnClickListener {
             onBackPressed()
         }
+        init()
         frgmentContains()
     }
 

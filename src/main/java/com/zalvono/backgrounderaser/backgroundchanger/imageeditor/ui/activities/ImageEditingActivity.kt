@@ -869,8 +869,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                     }
                 }
             } else if (requestCode == 101) {
-                // A successful crop replaces value with the cropped URI string. Later saves that
-                // reuse value as a name get that string.
+                // A successful crop replaces value with the cropped URI string.
                 if (data?.data.toString() != "") {
                     value = data?.data.toString()
                     final_bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, data?.data)
