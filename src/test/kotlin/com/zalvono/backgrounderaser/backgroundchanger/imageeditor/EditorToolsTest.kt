@@ -5,7 +5,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -29,9 +31,7 @@ class EditorToolsTest : AppTest() {
     private val colour = Color.rgb(200, 100, 50)
 
     /** The editor on a picked picture, the crop left with Back. */
-    private fun editor(): ImageEditingActivity {
-        val media = DeviceMedia.register()
-        val file = media.addPicture("Camera", "a.png", colour)
+    private fun editor(file: File = DeviceMedia.register().addPicture("Camera", "a.png", colour)): ImageEditingActivity {
         val editor = launch(ImageEditingActivity::class.java, Intent(app, ImageEditingActivity::class.java).putExtra("imagePath", file.path))
         val crop = shadowOf(editor).nextStartedActivityForResult
         shadowOf(editor).receiveResult(crop.intent, Activity.RESULT_CANCELED, null)
@@ -87,12 +87,23 @@ class EditorToolsTest : AppTest() {
 
     @Test
     fun backgroundsByNameAndFromGalleryAndCamera() {
-        val editor = editor()
+        // A red disc on white, 100 by 80: Auto clears the white.
+        val disc = Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE)
+            Canvas(this).drawCircle(50f, 40f, 20f, Paint().apply { color = Color.RED })
+        }
+        val editor = editor(File(app.cacheDir, "disc.png").apply { outputStream().use { disc.compress(Bitmap.CompressFormat.PNG, 100, it) } })
+        val before = editor.binding.ivBgChange.drawable
+        click(editor, R.id.ll_auto)
+        waitUntil { editor.binding.ivBgChange.drawable !== before }
         click(editor, R.id.ll_background)
         assertEquals(View.VISIBLE, editor.binding.llBackgrounds.visibility)
         assertEquals(11, editor.binding.rvRecyclerView.adapter!!.itemCount)
         clickItem(editor, R.id.rv_recycler_view, 2, R.id.ll_background)
         assertEquals(Color.parseColor("#555B61"), centre((source(editor) as BitmapDrawable).bitmap))
+        // The background fills the picture: the drawn editor's corner takes its colour.
+        val drawn = editor.binding.ivImg.let { Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888).apply { it.draw(Canvas(this)) } }
+        assertEquals(Color.parseColor("#555B61"), drawn.getPixel(1, 1))
         clickItem(editor, R.id.rv_recycler_view, 4, R.id.ll_background)
         assertEquals(Color.parseColor("#87CEEB"), centre((source(editor) as BitmapDrawable).bitmap))
 

@@ -721,13 +721,14 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
         firebaseAnalytics = Firebase.analytics
         val pinchTextScalable =
             intent.getBooleanExtra(PINCH_TEXT_SCALABLE_INTENT_KEY, true)
-        // Set before the PhotoEditor is built so the editor starts with center-crop scaling.
-        binding.ivImg.source.scaleType = ImageView.ScaleType.CENTER_CROP
 
 
         mPhotoEditor = PhotoEditor.Builder(this, binding.ivImg)
             .setPinchTextScalable(pinchTextScalable) // set flag to make text scalable when pinch
             .build() // build photo editor sdk
+        // Set after the PhotoEditor is built: build() resets the source to center-inside, and a
+        // background smaller than the view must still fill it.
+        binding.ivImg.source.scaleType = ImageView.ScaleType.CENTER_CROP
         mPhotoEditor?.setOnPhotoEditorListener(this)
 
         handleIntentImage(binding.ivImg.source)
