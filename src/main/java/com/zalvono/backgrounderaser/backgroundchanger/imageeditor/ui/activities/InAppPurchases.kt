@@ -125,7 +125,7 @@ private var nextActivityHandler=Handler(Looper.getMainLooper())
 
     /** The Play Billing flow that the subscribe button ran before it went through bmViewModel. */
     private fun launchBillingFlow() {
-            // The connection is started on each tap of the subscribe button, not in onCreate. The
+            // The connection is started on each call, not in onCreate. The
             // product query and purchase flow run only after setup reports OK.
             billingClient?.startConnection(object : BillingClientStateListener {
                 override fun onBillingSetupFinished(billingResult: BillingResult) {
