@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.aemerse.iap.IapConnector
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -29,12 +30,20 @@ import java.time.Duration
 abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
 
+    /** What the main thread threw outside the test's own calls; a device would stop the app. */
+    private val crashes = mutableListOf<Throwable>()
+
+    @Before
+    fun catchCrashes() = Thread.currentThread().setUncaughtExceptionHandler { _, crash -> crashes += crash }
+
     @After
     fun stopApp() {
         stopKoin()
         IapConnector.ownedPurchases.clear()
         // FileProvider keeps the folders it resolved; each test's app has folders of its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        crashes.firstOrNull()?.let { throw it }
     }
 
     fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -10,6 +10,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.Robolectric
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /**
  * Plays the device's media store in tests: image rows in SQLite, and files in [folder] for what is
@@ -26,11 +27,15 @@ class DeviceMedia : ContentProvider() {
         return true
     }
 
+    /** Queries wait until it opens, as a slow media store would. */
+    var gate = CountDownLatch(0)
+
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-        db.query("images", projection, selection, args, null, null, sort)
+        db.query("images", projection, selection, args, null, null, sort).also { gate.await() }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
-        if (uri != MediaStore.Images.Media.EXTERNAL_CONTENT_URI) return null
+        // Newer media stores keep no thumbnail table of their own.
+        if (uri != MediaStore.Images.Media.EXTERNAL_CONTENT_URI) throw UnsupportedOperationException("Unknown URI: $uri")
         val row = ContentValues(values)
         val id = db.insert("images", null, row)
         val file = File(folder, "$id.jpg")
@@ -48,14 +53,14 @@ class DeviceMedia : ContentProvider() {
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
         ParcelFileDescriptor.open(File(folder, "${ContentUris.parseId(uri)}.jpg"), ParcelFileDescriptor.parseMode(mode))
 
-    /** Writes a picture file under the bucket folder [bucket] and adds its row. */
-    fun addPicture(bucket: String, name: String, color: Int): File {
+    /** Writes a picture file under the bucket folder [bucket] and adds its row, naming [rowBucket] as its bucket. */
+    fun addPicture(bucket: String, name: String, color: Int, rowBucket: String? = bucket): File {
         val file = File(File(folder, bucket).apply { mkdirs() }, name)
         val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         db.execSQL(
             "INSERT INTO images (_data, _display_name, bucket_display_name, bucket_id) VALUES (?, ?, ?, ?)",
-            arrayOf(file.path, name, bucket, bucket.hashCode().toString())
+            arrayOf(file.path, name, rowBucket, bucket.hashCode().toString())
         )
         return file
     }

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /** Jobs 4 and 5: folders, pictures of a folder, the editor and its crop. */
 class PickPictureTest : AppTest() {
@@ -52,6 +53,17 @@ class PickPictureTest : AppTest() {
         main.onBackPressedDispatcher.onBackPressed()
         waitUntil { count(main, R.id.folderRecycler) == 2 }
         assertTrue(list.adapter != null)
+
+        // Back while the folder still loads: the pictures come after the grid has gone.
+        media.gate = CountDownLatch(1)
+        clickItem(main, R.id.folderRecycler, 0, R.id.folderCard)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        media.gate.countDown()
+        waitUntil { count(main, R.id.folderRecycler) == 2 }
+        // Lets the load hand its pictures to the main thread.
+        Thread.sleep(200)
+        idle()
     }
 
     @Test
@@ -76,10 +88,12 @@ class PickPictureTest : AppTest() {
     fun repositoryGroupsFoldersAndFiltersByPath() {
         media.addPicture("Camera", "a.png", Color.RED)
         val newest = media.addPicture("Camera", "b.png", Color.GREEN)
+        // A picture whose row names no bucket is listed under its own folder.
+        media.addPicture("Misc", "d.png", Color.BLACK, rowBucket = null)
         val other = media.addPicture("Camera2", "c.png", Color.BLUE)
         val repository = ImageRepository(app)
         val folders = repository.getPicturePaths()
-        assertEquals(listOf("Camera", "Camera2"), folders.map { it.folderName })
+        assertEquals(listOf("Camera", "Misc", "Camera2"), folders.map { it.folderName })
         assertEquals(newest.parent + "/", folders[0].path)
         assertEquals(2, folders[0].numberOfPics)
         assertEquals(newest.path, folders[0].firstPic)

@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -126,7 +127,8 @@ class SaveGalleryTest : AppTest() {
         creation("3", Color.BLUE)
         val gallery = gallery()
         clickItem(gallery, R.id.folderRecycler, 1, R.id.image)
-        val display = follow(gallery) as ImageDisplayActivity
+        val screen = Robolectric.buildActivity(ImageDisplayActivity::class.java, shadowOf(gallery).nextStartedActivity).setup()
+        val display = screen.get()
         idle()
         val pager = display.findViewById<ViewPager>(R.id.imagePager)
         assertEquals(3, pager.adapter!!.count)
@@ -142,6 +144,9 @@ class SaveGalleryTest : AppTest() {
         assertEquals(listOf(2), marked())
         clickItem(display, R.id.indicatorRecycler, 0, R.id.imageIndicator)
         assertEquals(0, pager.currentItem)
+        // A rotation makes the screen again with the one browser, on the same pictures.
+        val turned = screen.recreate().get()
+        assertEquals(3, turned.supportFragmentManager.fragments.single().requireView().findViewById<ViewPager>(R.id.imagePager).adapter!!.count)
         click(display, R.id.iv_img)
         assertTrue(display.isFinishing)
     }

@@ -149,6 +149,7 @@ class StartTest : AppTest() {
         val mail = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
+        assertEquals(app.getString(R.string.mailaddress), mail.data!!.schemeSpecificPart)
         assertFalse(some.isShowing)
 
         val five = openRating(5f)

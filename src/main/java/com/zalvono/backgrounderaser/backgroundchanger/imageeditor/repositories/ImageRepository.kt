@@ -5,6 +5,8 @@ import android.app.Application
 import android.provider.MediaStore
 import android.util.Log
 
+import java.io.File
+
 import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.appclass.PictureFacer
 import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.utlis.imageFolder
 
@@ -37,6 +39,9 @@ class ImageRepository(val application: Application) {
                 var folderName =
                     cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME))
                 var dataPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA))
+                // A row with no bucket, or one that its path does not hold, goes under the
+                // picture's own folder.
+                if (folderName == null || !dataPath.contains("$folderName/")) folderName = File(dataPath).parentFile!!.name
 
                 // The directory is the DATA path cut before the last "<bucket>/", with the bucket
                 // added back. For example, "/storage/emulated/0/DCIM/Camera/a.jpg" with bucket
@@ -65,9 +70,10 @@ class ImageRepository(val application: Application) {
             } while (
                 cursor.moveToNext()
             )
-            cursor!!.close()
         } catch (e: Exception) {
             Log.d("TAG", "getPicturePaths: " + e.message)
+        } finally {
+            cursor?.close()
         }
 
         for (i in 0 until picFolders.size) {
@@ -109,7 +115,6 @@ class ImageRepository(val application: Application) {
                 folder.setPicturePath(dataPath)
                 images.add(folder)
             } while (cursor.moveToNext())
-            cursor.close()
             val reSelection = ArrayList<PictureFacer>()
             // Reverses the provider's default row order.
             for (i in images.size - 1 downTo 0) {
@@ -118,6 +123,8 @@ class ImageRepository(val application: Application) {
             images = reSelection
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            cursor?.close()
         }
         return images
     }

@@ -202,14 +202,15 @@ fun AppCompatActivity.permissionsResult(
     if (!storagePermGranted) {
         var permanentlyDenied = false
 
-        // A permission that can still show a rationale is requested again; one denied without a
-        // rationale counts as permanently denied and leads to the settings dialog.
+        // A permission that can still show a rationale is asked for again at the next action that
+        // needs it, not at once, so a denial ends the prompt; one denied without a rationale counts
+        // as permanently denied and leads to the settings dialog.
         for (permission in permissions) {
             when {
                 ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     permission
-                ) -> verifyPermissions()
+                ) -> Unit
                 ActivityCompat.checkSelfPermission(
                     this,
                     permission
@@ -423,7 +424,7 @@ fun Context.sendFeedback() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val emailIntent =
             Intent(Intent.ACTION_SENDTO, Uri.fromParts(
-                "mailto", "feedbackEmail", null))
+                "mailto", getString(R.string.mailaddress), null))
         emailIntent.putExtra(
             Intent.EXTRA_SUBJECT,
             "${this.getString(R.string.app_name)} Feedback:"
@@ -554,9 +555,9 @@ fun Context.saveTempGet(bmp: Bitmap): File {
     // if writing failed, so it may be missing or partial.
     val file = File(this.cacheDir, "tempFile" + ".jpg")
     try {
-        val fileOutputStream = FileOutputStream(file)
-        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-        fileOutputStream.close()
+        FileOutputStream(file).use { fileOutputStream ->
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+        }
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -584,9 +585,9 @@ fun Context.saveImage(bmp: Bitmap, folder: String, picName: String): File {
 
     val file = File(rootDirectory, "${picName}.jpg")
     try {
-        val fileOutputStream = FileOutputStream(file.toString())
-        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-        fileOutputStream.close()
+        FileOutputStream(file.toString()).use { fileOutputStream ->
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+        }
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -103,7 +103,7 @@ class BlurrActivity : BaseActivity() {
         binding!!.radiusSeekbar.setProgress(25)
         binding!!.radiusSeekbar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
-            var progressChangedValue = 0
+            var progressChangedValue = binding!!.radiusSeekbar.getProgress()
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 progressChangedValue = progress
                 binding!!.radiusTxt.setText("Radius ($progress )")
@@ -129,7 +129,7 @@ class BlurrActivity : BaseActivity() {
      fun size_seekbar_method() {
         binding!!.sizeSeekbar.setProgress(800)
         binding!!.sizeSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            var progressChangedValue = 0
+            var progressChangedValue = binding!!.sizeSeekbar.getProgress()
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 progressChangedValue = progress
                 binding!!.sizeTxt.setText("Size ($progress )")

@@ -1,6 +1,8 @@
 package com.zalvono.backgrounderaser.backgroundchanger.imageeditor.ui.activities
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.R
 import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.databinding.ActivityImageDisplayBinding
 import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.ui.fragments.PictureBrowserFragment
@@ -10,12 +12,22 @@ class ImageDisplayActivity : BaseActivity() {
     lateinit var binding: ActivityImageDisplayBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // After a rotation or a restore the fragment manager makes the browser again, from the
+        // shared list, since it has no constructor without arguments.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == PictureBrowserFragment::class.java.name)
+                    PictureBrowserFragment(mViewModel.getList(), mViewModel.position ?: 0, applicationContext)
+                else super.instantiate(classLoader, className)
+        }
         super.onCreate(savedInstanceState)
         binding = ActivityImageDisplayBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.ivImg.setOnClickListener {
             finish()
         }
+        // A recreated screen already holds its browser.
+        if (savedInstanceState != null) return
         val pictsslFrg: PictureBrowserFragment =
             PictureBrowserFragment(
                 mViewModel.getList(),

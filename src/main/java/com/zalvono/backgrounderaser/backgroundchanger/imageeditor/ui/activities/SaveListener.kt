@@ -4,6 +4,7 @@ import android.provider.MediaStore
 import android.net.Uri
 
 import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.utlis.hideLoading
+import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.utlis.shortToast
 import com.nineappstech.video.music.player.ads.showAdAndGo
 
 import ja.burhanrashid52.photoeditor.PhotoEditor
@@ -27,7 +28,8 @@ class SaveListener(
     }
 
     override fun onFailure(exception: Exception) {
-        // A failed save only hides the loading indicator, with no message to the user.
+        // A failed save hides the loading indicator and tells the user.
         activity.hideLoading()
+        activity.shortToast("Image Not Saved")
     }
 }

@@ -103,12 +103,9 @@ class SplashActivity : AppCompatActivity() {
     }
 
     override fun onPause() {
-        if (isNetworkConnected(this@SplashActivity)) {
-            nextActivityHandler.removeCallbacks(runnable)
-        } else {
-            checkInternetHandler.removeCallbacks(runnable)
-
-        }
+        // The network may have changed since onResume posted, so both handlers are cleared.
+        nextActivityHandler.removeCallbacks(runnable)
+        checkInternetHandler.removeCallbacks(runnable)
         super.onPause()
 
     }

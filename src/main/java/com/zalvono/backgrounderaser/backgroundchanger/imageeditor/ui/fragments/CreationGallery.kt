@@ -311,14 +311,15 @@ class CreationGallery : BaseFragment(), CreationClickListener {
                 // The trailing numeric segment of the inserted Uri is the image row id; the
                 // thumbnail rows below are keyed by it.
                 val id = ContentUris.parseId(url!!)
-                // Fetch the MINI_KIND thumbnail and store a scaled MICRO_KIND copy.
-                val miniThumb = MediaStore.Images.Thumbnails.getThumbnail(
-                    cr, id,
-                    MediaStore.Images.Thumbnails.MINI_KIND, null
-                )
-                // Exceptions thrown here outside storeThumbnail's own try reach the catch below
-                // and remove the whole image row.
-                storeThumbnail(cr, miniThumb, id, 50F, 50F, MediaStore.Images.Thumbnails.MICRO_KIND)
+                // Fetch the MINI_KIND thumbnail and store a scaled MICRO_KIND copy. A missing
+                // thumbnail, or a media store with no thumbnail table, keeps the exported image.
+                runCatching {
+                    val miniThumb = MediaStore.Images.Thumbnails.getThumbnail(
+                        cr, id,
+                        MediaStore.Images.Thumbnails.MINI_KIND, null
+                    )
+                    storeThumbnail(cr, miniThumb, id, 50F, 50F, MediaStore.Images.Thumbnails.MICRO_KIND)
+                }
             }
         } catch (e: Exception) {
             // Any failure after the insert removes the partly written row; the exception itself is

@@ -91,7 +91,7 @@ class EditImageFragment : BaseFragment(),itemClickListener {
         allpictures = ArrayList()
 
         recycler.addItemDecoration(MarginDecoration(requireContext()))
-        recycler.hasFixedSize()
+        recycler.setHasFixedSize(true)
         // allpictures was just set to an empty list, so this branch always runs and the load
         // starts on every view creation.
         if (allpictures!!.isEmpty()) {
@@ -101,6 +101,8 @@ class EditImageFragment : BaseFragment(),itemClickListener {
             // created only after the load has replaced the empty list.
             exe.runWorker({
                 exe.runMain {
+                    // Back may have closed the grid while the images were loading.
+                    if (!isAdded) return@runMain
                     loader.visibility = View.GONE
 
 
@@ -119,6 +121,11 @@ class EditImageFragment : BaseFragment(),itemClickListener {
 
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onPicClicked(holder: PicHolder?, position: Int, pics: ArrayList<PictureFacer>) {
         CreationGallery.saveImage = 0
