@@ -54,14 +54,14 @@ class PickPictureTest : AppTest() {
         waitUntil { count(main, R.id.folderRecycler) == 2 }
         assertTrue(list.adapter != null)
 
-        // Back while the folder still loads: the pictures come after the grid has gone.
+        // Back while the folder, then the folders, still load: they come after their list has gone.
         media.gate = CountDownLatch(1)
         clickItem(main, R.id.folderRecycler, 0, R.id.folderCard)
         main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressedDispatcher.onBackPressed()
         idle()
         media.gate.countDown()
-        waitUntil { count(main, R.id.folderRecycler) == 2 }
-        // Lets the load hand its pictures to the main thread.
+        // Lets the loads hand their results to the main thread.
         Thread.sleep(200)
         idle()
     }

@@ -363,8 +363,7 @@ class CreationGallery : BaseFragment(), CreationClickListener {
         )
         try {
             val thumbOut: OutputStream? = cr.openOutputStream(url!!)
-            thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbOut)
-            thumbOut!!.close()
+            thumbOut!!.use { thumb.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             return thumb
         } catch (ex: FileNotFoundException) {
         } catch (ex: Exception) {

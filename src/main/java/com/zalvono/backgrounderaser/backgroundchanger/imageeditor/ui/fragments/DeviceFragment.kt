@@ -37,6 +37,8 @@ class DeviceFragment : BaseFragment(), itemClickListener {
         )
         exe.runWorker({
             exe.runMain {
+                // Back may have closed the list while the folders were loading.
+                if (!isAdded) return@runMain
                 if (folders.isEmpty()) {
                     binding.empty.Visible()
                     binding.folderRecycler.Gone()
