@@ -615,21 +615,3 @@ fun Context.setSubscribed(subscribed: Boolean = true) {
 fun log(message: String) = Log.d("#tag", message)
 
 fun Context.showToast(message: String) = shortToast(message)
-
-/** The same helpers in the plain form that some screens call them in. */
-@JvmName("isNetworkConnectedOf") fun isNetworkConnected(context: Context) = context.isNetworkConnected()
-@JvmName("shareAppFrom") fun shareApp(context: Context) = context.shareApp()
-@JvmName("openPrivacyPolicyFrom") fun openPrivacyPolicy(context: Context) = context.openPrivacyPolicy()
-@JvmName("sendFeedbackFrom") fun sendFeedback(context: Context) = context.sendFeedback()
-@JvmName("openAppOnPlayStoreFrom") fun openAppOnPlayStore(context: Context) = context.openAppOnPlayStore()
-@JvmName("analyticsFrom") fun analytics(context: Context, ITEM_ID: String, ITEM_NAME: String, firebaseAnalytics: FirebaseAnalytics) =
-    context.analytics(ITEM_ID, ITEM_NAME, firebaseAnalytics)
-@JvmName("goneView") fun Gone(view: View) = view.Gone()
-@JvmName("visibleView") fun Visible(view: View) = view.Visible()
-@JvmName("shortToastFrom") fun shortToast(context: Context, msg: String) = context.shortToast(msg)
-@JvmName("hideLoadingFrom") fun hideLoading(context: Context) = context.hideLoading()
-@JvmName("saveImageFrom") fun saveImage(context: Context, bmp: Bitmap, folder: String, picName: String) =
-    context.saveImage(bmp, folder, picName)
-@JvmName("saveTempGetFrom") fun saveTempGet(context: Context, bmp: Bitmap) = context.saveTempGet(bmp)
-@JvmName("setImgOf") fun setImg(view: ImageView, imgView: ImageView, bmp: Bitmap) = view.setImg(imgView, bmp)
-@JvmName("shareDocumentFrom") fun shareDocument(context: Context, path: String) = context.shareDocument(path)

@@ -30,14 +30,14 @@ class BlurrActivity : BaseActivity() {
         size_seekbar_method()
         blur_area_seekbar_method()
 
-        setImg(binding.ivImg, binding.ivImg, mViewModel.pdfList)
+        binding.ivImg.setImg(binding.ivImg, mViewModel.pdfList)
 
         binding.tvSave.setOnClickListener {
             // The drawing cache captures clImage as displayed, including the blur overlay. The
             // saved file path goes to the view model before returning RESULT_OK.
             binding.clImage.isDrawingCacheEnabled = true
             val bitmap = binding.clImage.drawingCache
-            val saved = saveTempGet(this, bitmap)
+            val saved = saveTempGet(bitmap)
             mViewModel.sendPath(saved.path)
             setResult(RESULT_OK, Intent())
             finish()

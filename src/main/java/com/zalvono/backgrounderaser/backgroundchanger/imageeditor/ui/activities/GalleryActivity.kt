@@ -71,7 +71,7 @@ class GalleryActivity : AppCompatActivity() {
             // onPageSelected; that is why page 0 styling is applied by hand just above.
             viewPager.setCurrentItem(0,true)
             tvFoldername.setOnClickListener {
-                analytics(this@GalleryActivity, "llMyCreation", "MyCreation", firebaseAnalytics)
+                analytics("llMyCreation", "MyCreation", firebaseAnalytics)
                 // The colour is set after the text appearance so any colour in the style is
                 // overridden by orange.
                 tvFoldername.setTextAppearance(applicationContext, R.style.Hyperlink)
@@ -85,7 +85,6 @@ class GalleryActivity : AppCompatActivity() {
             // onclick switching to the Device Gallery page
             foldername.setOnClickListener {
                 analytics(
-                    this@GalleryActivity,
                     "llDeviceGallery",
                     "Device Gallery",
                     firebaseAnalytics

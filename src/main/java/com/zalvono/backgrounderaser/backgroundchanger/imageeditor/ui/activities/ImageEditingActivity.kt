@@ -167,7 +167,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
 
         binding.llFilters.setOnClickListener {
-            analytics(this, "llFilters", "Filters", firebaseAnalytics)
+            analytics("llFilters", "Filters", firebaseAnalytics)
             binding.llFilters.setCardBackgroundColor(
                 ContextCompat.getColor(
                     this,
@@ -182,9 +182,9 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
             binding.llStickers.setCardBackgroundColor(ContextCompat.getColor(this, R.color.white))
             binding.llStickersText.setCardBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
-            if (binding.placeHolder.visibility == View.VISIBLE) Gone(binding.placeHolder)
-            Gone(binding.llBackgrounds)
-            Visible(binding.llRvFilters)
+            if (binding.placeHolder.visibility == View.VISIBLE) binding.placeHolder.Gone()
+            binding.llBackgrounds.Gone()
+            binding.llRvFilters.Visible()
 
             // Captures the current background-changed view as a bitmap. onFilterClick reads this
             // field with !!, so filters only work after this handler has run at least once.
@@ -196,8 +196,8 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
         }
 
         binding.llBlur.setOnClickListener {
-            analytics(this, "llBlur", "Blur", firebaseAnalytics)
-            if (binding.placeHolder.visibility == View.VISIBLE) Gone(binding.placeHolder)
+            analytics("llBlur", "Blur", firebaseAnalytics)
+            if (binding.placeHolder.visibility == View.VISIBLE) binding.placeHolder.Gone()
             binding.llBlur.setCardBackgroundColor(
                 ContextCompat.getColor(
                     applicationContext,
@@ -261,10 +261,10 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
         binding.ivBgChange.setImageURI(value.toString().toUri())
         binding.llAuto.setOnClickListener {
-            analytics(this, "llAuto", "Auto", firebaseAnalytics)
+            analytics("llAuto", "Auto", firebaseAnalytics)
             imgSave = 1
             filter = 1
-            if (binding.placeHolder.visibility == View.VISIBLE) Gone(binding.placeHolder)
+            if (binding.placeHolder.visibility == View.VISIBLE) binding.placeHolder.Gone()
             binding.llAuto.setCardBackgroundColor(
                 ContextCompat.getColor(
                     applicationContext,
@@ -315,10 +315,10 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                 )
             )
 
-            Visible(binding.ivImg)
-            Gone(binding.llRvFilters)
-            Gone(binding.llBackgrounds)
-            if (binding.llSlider.visibility == View.VISIBLE) Gone(binding.llSlider)
+            binding.ivImg.Visible()
+            binding.llRvFilters.Gone()
+            binding.llBackgrounds.Gone()
+            if (binding.llSlider.visibility == View.VISIBLE) binding.llSlider.Gone()
             // Auto removal only runs when a bitmap has already been decoded. On failure a toast
             // says no object was found and the previous image stays on screen.
             if (final_bitmap != null) ZalvoNo.bitmapForProcessing(
@@ -330,8 +330,8 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
         }
 
         binding.llZoom.setOnClickListener {
-            analytics(this, "llZoom", "Zoom", firebaseAnalytics)
-            if (binding.placeHolder.visibility == View.VISIBLE) Gone(binding.placeHolder)
+            analytics("llZoom", "Zoom", firebaseAnalytics)
+            if (binding.placeHolder.visibility == View.VISIBLE) binding.placeHolder.Gone()
             binding.llZoom.setCardBackgroundColor(
                 ContextCompat.getColor(
                     applicationContext,
@@ -381,16 +381,16 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
                 )
             )
-            Gone(binding.llBackgrounds)
-            Gone(binding.llRvFilters)
-            Visible(binding.llSlider)
+            binding.llBackgrounds.Gone()
+            binding.llRvFilters.Gone()
+            binding.llSlider.Visible()
 
 
         }
 
         binding.tvSave.setOnClickListener {
-            if (binding.placeHolder.visibility == View.VISIBLE) Gone(binding.placeHolder)
-            analytics(this, "tvSave", "Save_button", firebaseAnalytics)
+            if (binding.placeHolder.visibility == View.VISIBLE) binding.placeHolder.Gone()
+            analytics("tvSave", "Save_button", firebaseAnalytics)
             // With CreationGallery.saveImage at 1, the user chooses between a new image and
             // replacing; otherwise a new image is saved at once.
             if (CreationGallery.saveImage == 1) {
@@ -404,8 +404,8 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
         }
 
         binding.llManual.setOnClickListener {
-            analytics(this, "llManual", "Manual", firebaseAnalytics)
-            if (binding.placeHolder.visibility == View.VISIBLE) Gone(binding.placeHolder)
+            analytics("llManual", "Manual", firebaseAnalytics)
+            if (binding.placeHolder.visibility == View.VISIBLE) binding.placeHolder.Gone()
             binding.llManual.setCardBackgroundColor(
                 ContextCompat.getColor(
                     applicationContext,
@@ -459,13 +459,13 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
             // persist while the process lives.
             imgSave = 2
             imgChange = 1
-            Gone(binding.llBackgrounds)
-            Visible(binding.ivImg)
+            binding.llBackgrounds.Gone()
+            binding.ivImg.Visible()
 
 
-            if (binding.llRvFilters.visibility == View.VISIBLE) Gone(binding.llRvFilters)
-            if (binding.llBackgrounds.visibility == View.VISIBLE) Gone(binding.llBackgrounds)
-            if (binding.llSlider.visibility == View.VISIBLE) Gone(binding.llSlider)
+            if (binding.llRvFilters.visibility == View.VISIBLE) binding.llRvFilters.Gone()
+            if (binding.llBackgrounds.visibility == View.VISIBLE) binding.llBackgrounds.Gone()
+            if (binding.llSlider.visibility == View.VISIBLE) binding.llSlider.Gone()
 
             Uri.parse(value)
             // Launches manual cut-out on the file URI built from value. The result comes back in
@@ -474,10 +474,10 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
         }
 
         binding.llBackground.setOnClickListener {
-            analytics(this, "llBackground", "Background", firebaseAnalytics)
+            analytics("llBackground", "Background", firebaseAnalytics)
             imgSave = 1
             filter = 1
-            if (binding.placeHolder.visibility == View.VISIBLE) Gone(binding.placeHolder)
+            if (binding.placeHolder.visibility == View.VISIBLE) binding.placeHolder.Gone()
             binding.llBackground.setCardBackgroundColor(
                 ContextCompat.getColor(
                     applicationContext,
@@ -527,7 +527,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
                 )
             )
-            Visible(binding.ivImg)
+            binding.ivImg.Visible()
             // INVISIBLE keeps the slider's layout space, unlike the GONE used for the other
             // panels.
             binding.llBackgrounds.setVisibility(View.VISIBLE)
@@ -537,11 +537,11 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
         }
 
         binding.llStickers.setOnClickListener {
-            if (binding.placeHolder.visibility == View.VISIBLE) Gone(binding.placeHolder)
-            analytics(this, "llStickers", "Stickers", firebaseAnalytics)
-            Gone(binding.llBackgrounds)
-            if (binding.llSlider.visibility == View.VISIBLE) Gone(binding.llSlider)
-            if (binding.llRvFilters.visibility == View.VISIBLE) Gone(binding.llRvFilters)
+            if (binding.placeHolder.visibility == View.VISIBLE) binding.placeHolder.Gone()
+            analytics("llStickers", "Stickers", firebaseAnalytics)
+            binding.llBackgrounds.Gone()
+            if (binding.llSlider.visibility == View.VISIBLE) binding.llSlider.Gone()
+            if (binding.llRvFilters.visibility == View.VISIBLE) binding.llRvFilters.Gone()
             // Enables caching so drawingCache returns the editor's current rendering for bmap.
             binding.ivImg.setDrawingCacheEnabled(true);
             bmap = binding.ivImg.drawingCache
@@ -550,8 +550,8 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
         }
 
         binding.llStickersText.setOnClickListener {
-            analytics(this, "llText", "ll Text On Image", firebaseAnalytics)
-            if (binding.placeHolder.visibility == View.VISIBLE) Gone(binding.placeHolder)
+            analytics("llText", "ll Text On Image", firebaseAnalytics)
+            if (binding.placeHolder.visibility == View.VISIBLE) binding.placeHolder.Gone()
             binding.llStickersText.setCardBackgroundColor(
                 ContextCompat.getColor(
                     applicationContext,
@@ -600,9 +600,9 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                     R.color.white
                 )
             )
-            Gone(binding.llBackgrounds)
-            if (binding.llSlider.visibility == View.VISIBLE) Gone(binding.llSlider)
-            Gone(binding.llRvFilters)
+            binding.llBackgrounds.Gone()
+            if (binding.llSlider.visibility == View.VISIBLE) binding.llSlider.Gone()
+            binding.llRvFilters.Gone()
             TextEditorDialogFragment.show(this).setOnTextEditorListener(object :
                 TextEditorDialogFragment.TextEditorListener {
                 override fun onDone(inputText: String?, colorCode: Int, fontsName: String) {
@@ -619,7 +619,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                     // Casual; 10–13, 14–16 and 17–19 each use fixed values.
                     when {
                         inputText.length >= 20 -> {
-                            shortToast(this@ImageEditingActivity, "text is too large ")
+                            shortToast("text is too large ")
                         }
 
                         inputText.length <= 5 -> {
@@ -744,7 +744,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
         binding.rvRecyclerFilters.adapter = filterAdapter
 
         if (this.isNetworkConnected()) {
-            Visible(binding.llAds)
+            binding.llAds.Visible()
             loadNativeAd(
                 applicationContext,
                 binding.frame.adContainer,
@@ -874,7 +874,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                 if (data?.data.toString() != "") {
                     value = data?.data.toString()
                     final_bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, data?.data)
-                    Visible(binding.ivImg)
+                    binding.ivImg.Visible()
                     binding.ivBgChange.setImageURI(data?.data ?: uri)
 
 
@@ -1053,7 +1053,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                 // Over-long edited text only triggers a warning; the edit is still applied. The
                 // limit here is 10 characters, against 20 for new text.
                 if (inputText!!.length >= 10) {
-                    shortToast(this@ImageEditingActivity, "text is too large ")
+                    shortToast("text is too large ")
                 }
                 val styleBuilder = TextStyleBuilder()
                 styleBuilder.withTextColor(colorCode)
@@ -1139,7 +1139,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                             )
                         }
                     } else {
-                        hideLoading(this@ImageEditingActivity)
+                        hideLoading()
                     }
                 }
             })

@@ -191,7 +191,7 @@ private var nextActivityHandler=Handler(Looper.getMainLooper())
      * Both cases post the same runnable.
      */
     fun startHandler(){
-        if (isNetworkConnected(this)){
+        if (isNetworkConnected()){
             nextActivityHandler.postDelayed(runnable,3000)
         }else{
             checkInternetHandler.postDelayed(runnable,2000)

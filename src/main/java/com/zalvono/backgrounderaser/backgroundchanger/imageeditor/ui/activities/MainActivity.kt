@@ -79,8 +79,8 @@ class MainActivity : BaseActivity() {
         // A null tint keeps the menu icons in their own colours instead of the NavigationView's
         // default tint.
         binding.navView.setItemIconTintList(null)
-        appShare.setOnClickListener { shareApp(this) }
-        ppolicy.setOnClickListener { openPrivacyPolicy(this) }
+        appShare.setOnClickListener { shareApp() }
+        ppolicy.setOnClickListener { openPrivacyPolicy() }
         rateApp.setOnClickListener { rateUsDialog() }
         mIvGallery.setOnClickListener {
             val intent = Intent(this, InAppPurchases::class.java)
@@ -138,10 +138,10 @@ class MainActivity : BaseActivity() {
                     return@setOnClickListener
                 }
                 rating <= 4.0f -> {
-                    sendFeedback(this)
+                    sendFeedback()
                 }
                 else -> {
-                    openAppOnPlayStore(this)
+                    openAppOnPlayStore()
                 }
             }
             dialog.dismiss()

@@ -12,7 +12,7 @@ class SaveAndOpenGalleryAction(
     private val name: String
 ) : () -> Unit {
     override fun invoke() {
-        saveImage(activity, bitmap, "myfolder", name)
+        activity.saveImage(bitmap, "myfolder", name)
         activity.shortToast("Image Saved Successfully")
         val intent = Intent(activity, GalleryActivity::class.java)
         // NEW_TASK with CLEAR_TASK empties the back stack, so Back from the gallery does not

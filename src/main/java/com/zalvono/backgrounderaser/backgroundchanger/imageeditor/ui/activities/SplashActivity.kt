@@ -49,7 +49,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun startHandler() {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             // Online waits 3000 ms before showing the start button, offline 2000 ms.
             nextActivityHandler.postDelayed(runnable, 3000)
         } else {
@@ -80,7 +80,7 @@ class SplashActivity : AppCompatActivity() {
     private fun gotToMainActivity() {
         // Online opens the purchase screen, offline goes straight to the main screen. finish()
         // keeps the splash off the back stack.
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             Intent(this, InAppPurchases::class.java).also {
                 startActivity(it)
                 finish()

@@ -190,13 +190,13 @@ class CreationGallery : BaseFragment(), CreationClickListener {
 
         llExport?.setOnClickListener {
 
-            analytics(requireContext(), "btn_export", "Export Image to Gallery",firebaseAnalytics)
+            requireContext().analytics("btn_export", "Export Image to Gallery",firebaseAnalytics)
 
             saveImageToGallery(requireContext().contentResolver, path.toString())
-            shortToast(requireContext(), "Image Exported to Gallery")
+            requireContext().shortToast("Image Exported to Gallery")
             bottomSheetDialog.dismiss() }
 
-        llEdit?.setOnClickListener { analytics(requireContext(), "btn_edit", "Edit Again",firebaseAnalytics)
+        llEdit?.setOnClickListener { requireContext().analytics("btn_edit", "Edit Again",firebaseAnalytics)
             // saveImage lives in the companion, so the value is shared by every instance and
             // outlives this fragment.
             saveImage = 1
@@ -207,14 +207,14 @@ class CreationGallery : BaseFragment(), CreationClickListener {
 
             bottomSheetDialog.dismiss()
         }
-        llShare?.setOnClickListener { analytics(requireContext(), "btn_share", "Share Image",firebaseAnalytics)
-            shareDocument(requireContext(), path)
+        llShare?.setOnClickListener { requireContext().analytics("btn_share", "Share Image",firebaseAnalytics)
+            requireContext().shareDocument(path)
             bottomSheetDialog.dismiss()
         }
 
 
         llDelete?.setOnClickListener {
-            analytics(requireContext(), "btn_delete", "Delete Image",firebaseAnalytics)
+            requireContext().analytics("btn_delete", "Delete Image",firebaseAnalytics)
             val file = File(path)
 
             // If the file is already gone nothing is removed from the list and the sheet just
@@ -222,7 +222,7 @@ class CreationGallery : BaseFragment(), CreationClickListener {
             if (file.exists()) {
                 val deleted = file.delete()
                 if (deleted) {
-                    shortToast(requireContext(), "Deleted Successfully")
+                    requireContext().shortToast("Deleted Successfully")
                     // position must still index fileList; the adapter is rebuilt because the list
                     // was changed in place.
                     fileList.removeAt(position)
@@ -241,7 +241,7 @@ class CreationGallery : BaseFragment(), CreationClickListener {
                         binding.empty.Visible()
                         binding.folderRecycler.Gone()
                     }
-                } else shortToast(requireContext(), "file not Deleted :")
+                } else requireContext().shortToast("file not Deleted :")
             }
             bottomSheetDialog.dismiss()
         }
