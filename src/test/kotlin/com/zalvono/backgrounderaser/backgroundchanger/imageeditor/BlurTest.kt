@@ -36,7 +36,7 @@ class BlurTest : AppTest() {
         click(editor, R.id.ll_blur)
         val started = shadowOf(editor).nextStartedActivityForResult
         assertEquals(110, started.requestCode)
-        waitUntil { runCatching { editor.mViewModel.pdfList }.isSuccess }
+        waitUntil { runCatching { editor.mViewModel.blurBitmap }.isSuccess }
         val blur = launch(BlurrActivity::class.java, started.intent)
         waitUntil { blur.binding.ivImg.drawable != null }
         return blur to started

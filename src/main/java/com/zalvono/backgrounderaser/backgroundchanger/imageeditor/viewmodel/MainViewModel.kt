@@ -21,21 +21,21 @@ class MainViewModel(
     var folderPath: String? = "camera"
     var folderName: String? = null
     var position: Int? = null
-    var pictureListLive: ArrayList<PictureFacer> = ArrayList()
-    lateinit var pdfList: Bitmap
+    var pictureList: ArrayList<PictureFacer> = ArrayList()
+    lateinit var blurBitmap: Bitmap
     var path : String? = null
     /**
-     * pdfList is set only when exe.runWorker runs the block, not by this call itself.
+     * blurBitmap is set only when exe.runWorker runs the block, not by this call itself.
      */
-    fun sendBitmap(bitmaps: Bitmap) {
+    fun sendBitmap(bitmap: Bitmap) {
         exe.runWorker {
-            pdfList = bitmaps
+            blurBitmap = bitmap
         }
     }
 
-    fun sendPath(paths: String) {
+    fun sendPath(filePath: String) {
         exe.runWorker {
-            path = paths
+            path = filePath
         }
     }
 
@@ -44,13 +44,13 @@ class MainViewModel(
      * reference are visible to both.
      */
     fun setList(list: ArrayList<PictureFacer>) {
-        pictureListLive=list
+        pictureList=list
     }
     fun getList(): ArrayList<PictureFacer> {
-       return pictureListLive
+       return pictureList
     }
-    fun setBitmap(list: Bitmap) {
-        bmp=list
+    fun setBitmap(bitmap: Bitmap) {
+        bmp=bitmap
     }
     /**
      * Throws UninitializedPropertyAccessException if read before setBitmap has been called;
@@ -60,8 +60,8 @@ class MainViewModel(
         return bmp
     }
 
-    fun setfilteredBmp(list: Bitmap) {
-        filteredBmp=list
+    fun setfilteredBmp(bitmap: Bitmap) {
+        filteredBmp=bitmap
     }
     fun getfilteredBmp(): Bitmap {
         return filteredBmp
@@ -96,8 +96,8 @@ class MainViewModel(
     fun getFolderPath1(): String {
         return folderPath!!
     }
-    fun setFolderName1(path: String) {
-        folderName=path
+    fun setFolderName1(name: String) {
+        folderName=name
     }
 
     fun getFolderName1(): String {

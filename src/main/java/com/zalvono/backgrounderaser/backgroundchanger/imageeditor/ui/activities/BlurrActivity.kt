@@ -30,7 +30,7 @@ class BlurrActivity : BaseActivity() {
         size_seekbar_method()
         blur_area_seekbar_method()
 
-        binding.ivImg.setImg(binding.ivImg, mViewModel.pdfList)
+        binding.ivImg.setImg(binding.ivImg, mViewModel.blurBitmap)
 
         binding.tvSave.setOnClickListener {
             // The drawing cache captures clImage as displayed, including the blur overlay. The
@@ -50,14 +50,14 @@ class BlurrActivity : BaseActivity() {
     }
 
              /**
-              * Blurs mViewModel.pdfList into blurredImageView. Callers pass the current radius and
+              * Blurs mViewModel.blurBitmap into blurredImageView. Callers pass the current radius and
               * size slider values.
               */
              private fun applyBlurView(radius: Int, size: Int) {
         GaussianBlur.with(this)
             .size(size)
             .radius(radius)
-            .put(mViewModel.pdfList,binding.blurredImageView)
+            .put(mViewModel.blurBitmap,binding.blurredImageView)
     }
 
     /**
