@@ -70,7 +70,7 @@ class BlurTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(blur).resultCode)
         waitUntil { editor.mViewModel.path != null }
         shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(blur).resultIntent)
-        assertEquals(editor.mViewModel.path, ImageEditingActivity.value)
+        assertEquals(editor.mViewModel.path, ImageEditingActivity.imagePath)
         assertEquals(composed.width, editor.binding.ivBgChange.drawable.intrinsicWidth)
         assertEquals(0, Color.alpha((editor.binding.ivImg.source.drawable as BitmapDrawable).bitmap.getPixel(0, 0)))
     }

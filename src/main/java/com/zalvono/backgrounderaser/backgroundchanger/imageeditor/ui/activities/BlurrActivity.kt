@@ -100,13 +100,13 @@ class BlurrActivity : BaseActivity() {
      fun radius_seekbar_method() {
         // The progress is set before the listener is attached, so the startup value of 25 does not
         // trigger a blur.
-        binding!!.radiusSeekbar.setProgress(25)
-        binding!!.radiusSeekbar.setOnSeekBarChangeListener(object :
+        binding.radiusSeekbar.setProgress(25)
+        binding.radiusSeekbar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
-            var progressChangedValue = binding!!.radiusSeekbar.getProgress()
+            var progressChangedValue = binding.radiusSeekbar.getProgress()
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 progressChangedValue = progress
-                binding!!.radiusTxt.setText("Radius ($progress )")
+                binding.radiusTxt.setText("Radius ($progress )")
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -116,30 +116,30 @@ class BlurrActivity : BaseActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // A radius of 0 hides the shape overlay instead of blurring.
                 if (progressChangedValue > 0) {
-                    binding!!.shapeLayout.visibility = View.VISIBLE
+                    binding.shapeLayout.visibility = View.VISIBLE
                     applyBlurView(
                         progressChangedValue,
-                        binding!!.sizeSeekbar.getProgress()
+                        binding.sizeSeekbar.getProgress()
                     )
-                } else binding!!.shapeLayout.visibility = View.GONE
+                } else binding.shapeLayout.visibility = View.GONE
             }
         })
     }
 
      fun size_seekbar_method() {
-        binding!!.sizeSeekbar.setProgress(800)
-        binding!!.sizeSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            var progressChangedValue = binding!!.sizeSeekbar.getProgress()
+        binding.sizeSeekbar.setProgress(800)
+        binding.sizeSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            var progressChangedValue = binding.sizeSeekbar.getProgress()
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 progressChangedValue = progress
-                binding!!.sizeTxt.setText("Size ($progress )")
+                binding.sizeTxt.setText("Size ($progress )")
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // Re-blurs with the current radius whatever its value, including 0.
                 applyBlurView(
-                    binding!!.radiusSeekbar.getProgress(),
+                    binding.radiusSeekbar.getProgress(),
                     progressChangedValue
                 )
             }
@@ -149,24 +149,24 @@ class BlurrActivity : BaseActivity() {
         fun blur_area_seekbar_method() {
         // The max must be set before the progress, otherwise 500 would be clamped to the default
         // max of 100.
-        binding!!.blurAreaSeekbar.setMax(720)
-        binding!!.blurAreaSeekbar.setProgress(progressofSquare)
+        binding.blurAreaSeekbar.setMax(720)
+        binding.blurAreaSeekbar.setProgress(progressofSquare)
 
-        binding!!.blurAreaSeekbar.setOnSeekBarChangeListener(object :
+        binding.blurAreaSeekbar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             var progressChangedValue = 0
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                binding!!.blurTxt.text = "Blur Area: ($progress )"
+                binding.blurTxt.text = "Blur Area: ($progress )"
                 // Resizes the overlay live while dragging. Exceptions from shapeLayout are
                 // swallowed after the label has already been updated.
                 try {
-                    if (binding!!.shapeLayout.getType().equals("circle")) progressofCircle =
-                        progress else if (binding!!.shapeLayout.getType().equals("square")) progressofSquare =
-                        progress else if (binding!!.shapeLayout.getType()
+                    if (binding.shapeLayout.getType().equals("circle")) progressofCircle =
+                        progress else if (binding.shapeLayout.getType().equals("square")) progressofSquare =
+                        progress else if (binding.shapeLayout.getType()
                             .equals("rectangle")
                     ) progressofRectangle = progress
                     progressChangedValue = progress
-                    binding!!.shapeLayout.resetShapeSize(progress)
+                    binding.shapeLayout.resetShapeSize(progress)
                 } catch (e: Exception) {
                 }
             }

@@ -14,6 +14,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import android.graphics.Typeface.BOLD
+import android.graphics.Typeface.NORMAL
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -88,12 +89,12 @@ import java.util.Date
 class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
     FilterListener,
     StickerBSFragment.StickerListener, PropertiesBSFragment.Properties, EmojiBSFragment.EmojiListener, FilterAdapter.FilteredListener {
-    var HorizontalLayout: LinearLayoutManager? = null
+    var horizontalLayout: LinearLayoutManager? = null
     var bitmap: Bitmap? = null
     var bmap: Bitmap? = null
     var mBackgroundFill: Bitmap? = null
     lateinit var currentPhotoPath: String
-    var documents: BackgroundAdapter? = null
+    var backgroundAdapter: BackgroundAdapter? = null
     var mSelectedBitmap: Bitmap? = null
     var final_bitmap: Bitmap? = null
     var mPhotoEditor: PhotoEditor? = null
@@ -113,11 +114,11 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
         const val PINCH_TEXT_SCALABLE_INTENT_KEY = "PINCH_TEXT_SCALABLE"
         var gmtChange = 0
         var imgSave = 0
-        var croopy = 0
+        var croppy = 0
         var imgChange = 0
         var blurr = 0
         var filter = 0
-        lateinit var value: String
+        lateinit var imagePath: String
         const val ACTION_NEXTGEN_EDIT = "action_nextgen_edit"
     }
 
@@ -156,13 +157,13 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
     @SuppressLint("SetTextI18n")
     fun clickListener() {
-        // value must already hold a file path at this point. onCreate guarantees that by calling
-        // initialize(), which fills value from the "imagePath" extra, before clickListener().
+        // imagePath must already hold a file path at this point. onCreate guarantees that by calling
+        // initialize(), which fills imagePath from the "imagePath" extra, before clickListener().
         // Reversing that order throws on the uninitialized lateinit.
-        val uri = Uri.fromFile(File(value))
+        val uri = Uri.fromFile(File(imagePath))
         // Null when the editor source has no drawable yet.
         mBackgroundFill = binding.ivImg.source.drawable?.toBitmap()
-        // value is treated as a plain file path here, not as a URI string.
+        // imagePath is treated as a plain file path here, not as a URI string.
         mSelectedBitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, uri)
 
 
@@ -259,7 +260,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
         }
 
-        binding.ivBgChange.setImageURI(value.toString().toUri())
+        binding.ivBgChange.setImageURI(imagePath.toUri())
         binding.llAuto.setOnClickListener {
             analytics("llAuto", "Auto", firebaseAnalytics)
             imgSave = 1
@@ -467,9 +468,8 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
             if (binding.llBackgrounds.visibility == View.VISIBLE) binding.llBackgrounds.Gone()
             if (binding.llSlider.visibility == View.VISIBLE) binding.llSlider.Gone()
 
-            Uri.parse(value)
-            // Launches manual cut-out on the file URI built from value. The result comes back in
-            // the 368 branch of onActivityResult and is read with CutOut.getUri.
+            // Launches manual cut-out on the file URI built from imagePath. The result comes back in
+            // the CUTOUT_ACTIVITY_REQUEST_CODE branch of onActivityResult and is read with CutOut.getUri.
             CutOut.activity().src(uri).start(this)
         }
 
@@ -543,7 +543,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
             if (binding.llSlider.visibility == View.VISIBLE) binding.llSlider.Gone()
             if (binding.llRvFilters.visibility == View.VISIBLE) binding.llRvFilters.Gone()
             // Enables caching so drawingCache returns the editor's current rendering for bmap.
-            binding.ivImg.setDrawingCacheEnabled(true);
+            binding.ivImg.setDrawingCacheEnabled(true)
             bmap = binding.ivImg.drawingCache
             showBottomSheetDialogFragment(mStickerBSFragment)
 
@@ -655,23 +655,23 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                                 firstRandomInt,
                                 secRandomInt,
                                 "Casual",
-                                0
+                                NORMAL
                             )
                         }
 
                         inputText.length <= 13 -> {
 
-                            mPhotoEditor!!.addText(inputText, colorCode, 6, 3, "Sans serif-mono", 1)
+                            mPhotoEditor!!.addText(inputText, colorCode, 6, 3, "Sans serif-mono", BOLD)
 
                         }
 
                         inputText.length <= 16 -> {
 
-                            mPhotoEditor!!.addText(inputText, colorCode, 3, 6, "Brush script MT", 1)
+                            mPhotoEditor!!.addText(inputText, colorCode, 3, 6, "Brush script MT", BOLD)
                         }
 
                         else -> {
-                            mPhotoEditor!!.addText(inputText, colorCode, 4, 4, "Sans serif", 1)
+                            mPhotoEditor!!.addText(inputText, colorCode, 4, 4, "Sans serif", BOLD)
 
                         }
 
@@ -757,23 +757,22 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
 
         // The "imagePath" extra is required when extras are present; a missing key throws on !!.
-        val intent = intent
         val bundle = intent.extras
         if (bundle != null) {
-            value =
+            imagePath =
                 bundle.getString("imagePath")!!
-            val uri = Uri.fromFile(File(value))
-            val corpUri: Uri? =
+            val uri = Uri.fromFile(File(imagePath))
+            val cropUri =
                 myUri(
                     uri,
-                    value
+                    imagePath
                 )
 
             // final_bitmap starts as the decoded original, so Auto and Blur have input even if
             // cropping is cancelled.
-            final_bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, corpUri)
-            // The crop result returns with request code 101 and replaces value and final_bitmap.
-            Croppy.start(this, CropRequest.Auto(corpUri!!, 101))
+            final_bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, cropUri)
+            // The crop result returns with request code 101 and replaces imagePath and final_bitmap.
+            Croppy.start(this, CropRequest.Auto(cropUri, 101))
 
         }
 
@@ -793,14 +792,14 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
         list.add("lisakov")
         list.add("czerwinski")
 
-        documents = BackgroundAdapter(list, this)
-        HorizontalLayout = LinearLayoutManager(
+        backgroundAdapter = BackgroundAdapter(list, this)
+        horizontalLayout = LinearLayoutManager(
             this, LinearLayoutManager.HORIZONTAL, false
         )
-        binding.rvRecyclerView.layoutManager = HorizontalLayout
-        binding.rvRecyclerView.adapter = documents
+        binding.rvRecyclerView.layoutManager = horizontalLayout
+        binding.rvRecyclerView.adapter = backgroundAdapter
 
-        documents?.setOnItemClickListener(object :
+        backgroundAdapter?.setOnItemClickListener(object :
             BackgroundAdapter.OnItemClickListener {
             override fun menuClicked(name: String, path: String) {
                 // The camera and gallery checks form a separate chain from the drawable chain.
@@ -849,13 +848,13 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
     /**
      * This runs before the result code is checked, so any result without a data URI, including a
-     * cancelled one, resets croopy and imgChange.
+     * cancelled one, resets croppy and imgChange.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         var uri: Uri? = null
         if (data?.data == null) {
-            croopy = 4
+            croppy = 4
             imgChange = 0
         }
 
@@ -870,15 +869,15 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                     }
                 }
             } else if (requestCode == 101) {
-                // A successful crop replaces value with the cropped URI string.
+                // A successful crop replaces imagePath with the cropped URI string.
                 if (data?.data.toString() != "") {
-                    value = data?.data.toString()
+                    imagePath = data?.data.toString()
                     final_bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, data?.data)
                     binding.ivImg.Visible()
                     binding.ivBgChange.setImageURI(data?.data ?: uri)
 
 
-                } else binding.ivBgChange.setImageURI(value.toUri())
+                } else binding.ivBgChange.setImageURI(imagePath.toUri())
             } else if (requestCode == 110) {
 
                 // Reads the image file path from mViewModel.path and decodes it as the new working
@@ -894,7 +893,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                 binding.ivBgChange.setImageURI(Uri.parse(mViewModel.path))
 
                 if (mViewModel.path != null) {
-                    value = mViewModel.path!!
+                    imagePath = mViewModel.path!!
 
                 }
 
@@ -903,20 +902,19 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                 // currentPhotoPath was set by createImageFile before the camera started. The
                 // camera writes into that file through EXTRA_OUTPUT, so the photo is read from the
                 // path, not from data.
-                File(currentPhotoPath)
                 val uri = Uri.fromFile(File(currentPhotoPath))
                 binding.ivImg.source.setImageURI(uri)
                 binding.ivImg.source.scaleType = ImageView.ScaleType.CENTER_CROP
 
 
-            } else if (requestCode == 368) {
+            } else if (requestCode == CutOut.CUTOUT_ACTIVITY_REQUEST_CODE) {
                 val uri = CutOut.getUri(data)
                 final_bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, uri)
 
-                // value, imgChange and gmtChange only change when the cut-out URI has a non-empty
+                // imagePath, imgChange and gmtChange only change when the cut-out URI has a non-empty
                 // path.
                 if (uri.path != "") {
-                    value = uri.path!!
+                    imagePath = uri.path!!
                     imgChange = 1
                     gmtChange = 1
                 }
@@ -1042,7 +1040,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
     ) {
         TextEditorDialogFragment.show(
             this@ImageEditingActivity,
-            text.toString(), colorCode
+            text, colorCode
         ).setOnTextEditorListener(object :
             TextEditorDialogFragment.TextEditorListener {
             override fun onDone(
@@ -1169,14 +1167,14 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
         // wlp is the window's own attribute object, so the gravity set through window.attributes
         // above is kept when wlp is assigned back.
         window.attributes = wlp
-        val btn_1 = dialog.findViewById<View>(R.id.new_image) as CardView
-        val btn_2 = dialog.findViewById<View>(R.id.replace_image) as CardView
+        val newImage = dialog.findViewById<CardView>(R.id.new_image)
+        val replaceImage = dialog.findViewById<CardView>(R.id.replace_image)
 
-        btn_1.setOnClickListener {
+        newImage.setOnClickListener {
             saveImage(System.currentTimeMillis().toString())
             dialog.dismiss()
         }
-        btn_2.setOnClickListener {
+        replaceImage.setOnClickListener {
             // The replace choice saves under the name of the creation being edited, so it
             // overwrites that file.
             saveImage(File(intent.getStringExtra("imagePath")!!).nameWithoutExtension)
