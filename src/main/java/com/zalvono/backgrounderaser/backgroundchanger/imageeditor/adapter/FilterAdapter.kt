@@ -72,14 +72,14 @@ class FilterAdapter(
             val colorMatrix = ColorMatrix()
             colorMatrix.setSaturation(saturation)
 
-            val redScale = ColorMatrix()
-            redScale.setScale(
+            val scaleMatrix = ColorMatrix()
+            scaleMatrix.setScale(
                 red, green, blue,
                 1.0f
             )
 
-            // postConcat applies redScale after the saturation matrix.
-            colorMatrix.postConcat(redScale)
+            // postConcat applies scaleMatrix after the saturation matrix.
+            colorMatrix.postConcat(scaleMatrix)
             paint.setColorFilter(ColorMatrixColorFilter(colorMatrix))
 
             canvas.drawBitmap(bmp, 0f, 0f, paint)

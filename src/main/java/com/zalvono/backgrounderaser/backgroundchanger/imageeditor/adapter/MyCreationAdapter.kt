@@ -16,8 +16,8 @@ import java.util.ArrayList
 
 class MyCreationAdapter(
     private val pictureList: ArrayList<File>,
-    private val pictureContx: Context,
-    private val picListerner: CreationClickListener
+    private val context: Context,
+    private val picListener: CreationClickListener
 ) :
     RecyclerView.Adapter<MyCreationAdapter.CreationViewHolder>() {
 
@@ -33,22 +33,22 @@ class MyCreationAdapter(
      */
     override fun onBindViewHolder(holder: CreationViewHolder, position: Int) {
 
-        Glide.with(pictureContx).load(pictureList[position]).apply(RequestOptions().centerCrop())
+        Glide.with(context).load(pictureList[position]).apply(RequestOptions().centerCrop())
             .into(holder.picture)
 
         // Gives each row a distinct transition name, e.g. position 3 gives "3_image", so a
         // shared-element transition can single out this picture.
-        ViewCompat.setTransitionName(holder.picture,position.toString() + "_image");
+        ViewCompat.setTransitionName(holder.picture,position.toString() + "_image")
 
         // Sends the file's path string plus the position captured at bind time.
         holder.edit_image.setOnClickListener { v ->
 
-            picListerner.onEditPicClicked(pictureList[position].toString(), position)
+            picListener.onEditPicClicked(pictureList[position].toString(), position)
 
         }
         // Passes the File and the holder itself, so the receiver can reach the bound picture view.
         holder.picture.setOnClickListener { v ->
-            picListerner.onPicClicked(pictureList[position],position,holder)
+            picListener.onPicClicked(pictureList[position],position,holder)
 
         }
 

@@ -35,9 +35,8 @@ class ImageRepository(val application: Application) {
             }
             do {
                 folder = imageFolder()
-                cursor!!.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DISPLAY_NAME))
                 var folderName =
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME))
+                    cursor!!.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME))
                 var dataPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA))
                 // A row with no bucket, or one that its path does not hold, goes under the
                 // picture's own folder.
@@ -95,7 +94,7 @@ class ImageRepository(val application: Application) {
         var images = ArrayList<PictureFacer>()
         val allImagesuri =
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        var folder: PictureFacer
+        var picture: PictureFacer
         val projection = arrayOf(
             MediaStore.Images.ImageColumns.DATA,
             MediaStore.Images.ImageColumns.DISPLAY_NAME,
@@ -109,11 +108,11 @@ class ImageRepository(val application: Application) {
         try {
             cursor!!.moveToFirst()
             do {
-                folder = PictureFacer()
+                picture = PictureFacer()
 
                 var dataPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
-                folder.setPicturePath(dataPath)
-                images.add(folder)
+                picture.setPicturePath(dataPath)
+                images.add(picture)
             } while (cursor.moveToNext())
             val reSelection = ArrayList<PictureFacer>()
             // Reverses the provider's default row order.

@@ -5,8 +5,6 @@ import android.graphics.Canvas
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 
 import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.databinding.ActivityImageEditingBinding
 import com.zalvono.backgrounderaser.backgroundchanger.imageeditor.utlis.AndroidUtils
@@ -19,7 +17,6 @@ class BackgroundChangeCallback(
 ) : OnBackgroundChangeListener {
     override fun onSuccess(bgBitmap: Bitmap) {
         val bmOut: Bitmap?
-        val bgDrawable: Drawable = BitmapDrawable(activity.resources, bgBitmap)
         // filter stays 0, so the first entry of AndroidUtils.filterColors is always used.
         var filter = 0
         // The output matches the background's size and uses ARGB_8888 to keep alpha.

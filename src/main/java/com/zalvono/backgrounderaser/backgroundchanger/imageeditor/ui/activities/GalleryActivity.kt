@@ -26,7 +26,7 @@ import com.google.firebase.ktx.Firebase
 class GalleryActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityGalleryBinding
-    var folds: ArrayList<imageFolder>? = null
+    var folders: ArrayList<imageFolder>? = null
     private val MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE = 1
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -39,12 +39,12 @@ class GalleryActivity : AppCompatActivity() {
             onBackPressed()
         }
         init()
-        frgmentContains()
+        setUpPages()
     }
 
     // asks for storage read permission if not yet granted
     fun init() {
-        // The grant result arrives asynchronously under request code 1; folds is reset below
+        // The grant result arrives asynchronously under request code 1; folders is reset below
         // whatever the outcome.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
@@ -53,11 +53,11 @@ class GalleryActivity : AppCompatActivity() {
                 MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE
             )
         }
-        folds = ArrayList()
+        folders = ArrayList()
     }
 
 
-    private fun frgmentContains()
+    private fun setUpPages()
     {
         binding.run {
 
@@ -99,7 +99,7 @@ class GalleryActivity : AppCompatActivity() {
             // Swipes reach this listener too, which keeps the tab colours and indicators matched
             // to the visible page.
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
 
                 override fun onPageSelected(position: Int) {
@@ -137,7 +137,7 @@ class GalleryActivity : AppCompatActivity() {
                 }
 
 
-                override fun onPageScrollStateChanged(position: Int) {
+                override fun onPageScrollStateChanged(state: Int) {
                 }
 
             })

@@ -28,7 +28,7 @@ class ImageDisplayActivity : BaseActivity() {
         }
         // A recreated screen already holds its browser.
         if (savedInstanceState != null) return
-        val pictsslFrg: PictureBrowserFragment =
+        val browserFragment: PictureBrowserFragment =
             PictureBrowserFragment(
                 mViewModel.getList(),
                 mViewModel.getPositionValue(),
@@ -44,7 +44,7 @@ class ImageDisplayActivity : BaseActivity() {
             )
             .add(
                 R.id.frg_container,
-                pictsslFrg
+                browserFragment
             )
             .addToBackStack(null)
             .commit()

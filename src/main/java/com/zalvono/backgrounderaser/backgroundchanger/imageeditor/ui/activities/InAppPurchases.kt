@@ -44,7 +44,6 @@ private var nextActivityHandler=Handler(Looper.getMainLooper())
         // The interstitial is loaded here so it has time to load before the finish icon appears
         // 3000 ms later.
         InterstitialAdUpdated.getInstance().loadInterstitialAdSplash(this)
-        val binding1 = binding
         setListener()
 
         // These ids must match the product ids set up in the Play Console, or the query returns no
@@ -61,19 +60,19 @@ private var nextActivityHandler=Handler(Looper.getMainLooper())
         }).enablePendingPurchases().build()
 
         // Opens R.string.ppUrl in whichever app handles ACTION_VIEW.
-        binding1.tvPrivacyPolicy.setOnClickListener(View.OnClickListener { view: View? ->
+        binding.tvPrivacyPolicy.setOnClickListener(View.OnClickListener { view: View? ->
             val intent = Intent(Intent.ACTION_VIEW
             )
             intent.data = Uri.parse(getString(R.string.ppUrl))
             startActivity(intent)
         })
-        binding1.tvSubscriptionTerms.setOnClickListener(View.OnClickListener { view: View? ->
+        binding.tvSubscriptionTerms.setOnClickListener(View.OnClickListener { view: View? ->
             val intent = Intent(Intent.ACTION_VIEW
             )
             intent.data = Uri.parse(getString(R.string.ppUrl))
             startActivity(intent)
         })
-        binding1.tvTermsUse.setOnClickListener(View.OnClickListener { view: View? ->
+        binding.tvTermsUse.setOnClickListener(View.OnClickListener { view: View? ->
             val intent = Intent(Intent.ACTION_VIEW
             )
             intent.data = Uri.parse(getString(R.string.ppUrl))
@@ -82,42 +81,42 @@ private var nextActivityHandler=Handler(Looper.getMainLooper())
         // The monthly card turns orange with white text, and the annual card turns white with
         // text_color text. The annual handler below is the exact mirror, so a style change must be
         // made in both.
-        binding1.cvMonthly.setOnClickListener(View.OnClickListener {
+        binding.cvMonthly.setOnClickListener(View.OnClickListener {
             isMonthly = true
-            binding1.cvMonthly.setCardBackgroundColor(
+            binding.cvMonthly.setCardBackgroundColor(
                 ContextCompat.getColor(
                     applicationContext,
                     R.color.orange
                 )
             )
-            binding1.cvAnnual.setCardBackgroundColor(
+            binding.cvAnnual.setCardBackgroundColor(
                 ContextCompat.getColor(
                     applicationContext,
                     R.color.white
                 )
             )
-            binding1.tvMonthlyPkr.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
-            binding1.tvMonthlyPlan.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
-            binding1.tvMonthlyPrice.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
-            binding1.tvAnnualPkr.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
-            binding1.tvAnnualPlan.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
-            binding1.tvAnnualPrice.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
+            binding.tvMonthlyPkr.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
+            binding.tvMonthlyPlan.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
+            binding.tvMonthlyPrice.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
+            binding.tvAnnualPkr.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
+            binding.tvAnnualPlan.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
+            binding.tvAnnualPrice.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
         })
-        binding1.cvAnnual.setOnClickListener(View.OnClickListener {
+        binding.cvAnnual.setOnClickListener(View.OnClickListener {
             isMonthly = false
-            binding1.cvMonthly.setCardBackgroundColor(ContextCompat.getColor(applicationContext, R.color.white))
-            binding1.cvAnnual.setCardBackgroundColor(ContextCompat.getColor(applicationContext, R.color.orange))
-            binding1.tvMonthlyPkr.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
-            binding1.tvMonthlyPlan.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
-            binding1.tvMonthlyPrice.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
-            binding1.tvAnnualPkr.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
-            binding1.tvAnnualPlan.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
-            binding1.tvAnnualPrice.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
+            binding.cvMonthly.setCardBackgroundColor(ContextCompat.getColor(applicationContext, R.color.white))
+            binding.cvAnnual.setCardBackgroundColor(ContextCompat.getColor(applicationContext, R.color.orange))
+            binding.tvMonthlyPkr.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
+            binding.tvMonthlyPlan.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
+            binding.tvMonthlyPrice.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_color))
+            binding.tvAnnualPkr.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
+            binding.tvAnnualPlan.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
+            binding.tvAnnualPrice.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
         })
         // Purchases the account holds come back as restorations and set or clear the subscribe flag.
         bmViewModel.initBilling(this)
-        bmViewModel.monthlyPrice.observe(this) { binding1.tvMonthlyPrice.text = it }
-        bmViewModel.yearlyPrice.observe(this) { binding1.tvAnnualPrice.text = it }
+        bmViewModel.monthlyPrice.observe(this) { binding.tvMonthlyPrice.text = it }
+        bmViewModel.yearlyPrice.observe(this) { binding.tvAnnualPrice.text = it }
         binding.Subscribed.setOnClickListener(View.OnClickListener {
             if (isMonthly) bmViewModel.subscribeMonthly(this) else bmViewModel.subscribeYearly(this)
         })
@@ -212,7 +211,7 @@ private var nextActivityHandler=Handler(Looper.getMainLooper())
 
             }
             binding.ivFinish.setOnClickListener {
-                gotToMainActivity()
+                goToMainActivity()
             }
         }
     }
@@ -220,7 +219,7 @@ private var nextActivityHandler=Handler(Looper.getMainLooper())
      * Navigation and finish() run inside the showAdAndGo callback, so this screen stays open until
      * that callback fires.
      */
-    private fun gotToMainActivity() {
+    private fun goToMainActivity() {
         showAdAndGo(this@InAppPurchases) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()

@@ -50,12 +50,11 @@ class MainActivity : BaseActivity() {
         val appShare: RelativeLayout = header.findViewById(R.id.ll_appshare)
         val rateApp: RelativeLayout = header.findViewById(R.id.ll_rate_app)
         val premium: RelativeLayout = header.findViewById(R.id.premiumn)
-        val ppolicy: RelativeLayout = header.findViewById(R.id.ll_privacy_policies)
+        val privacyPolicy: RelativeLayout = header.findViewById(R.id.ll_privacy_policies)
 
-        val headerLL = binding.navView.getHeaderView(0)
-        val bannerArea: ConstraintLayout = headerLL.findViewById(R.id.adContainer)
-        val shimmerAd: ShimmerFrameLayout = headerLL.findViewById(R.id.adShimmerLayout)
-        val frameAd: FrameLayout = headerLL.findViewById(R.id.adFrameLayout)
+        val bannerArea: ConstraintLayout = header.findViewById(R.id.adContainer)
+        val shimmerAd: ShimmerFrameLayout = header.findViewById(R.id.adShimmerLayout)
+        val frameAd: FrameLayout = header.findViewById(R.id.adFrameLayout)
 
         loadNativeAd(
             this,
@@ -80,7 +79,7 @@ class MainActivity : BaseActivity() {
         // default tint.
         binding.navView.setItemIconTintList(null)
         appShare.setOnClickListener { shareApp() }
-        ppolicy.setOnClickListener { openPrivacyPolicy() }
+        privacyPolicy.setOnClickListener { openPrivacyPolicy() }
         rateApp.setOnClickListener { rateUsDialog() }
         mIvGallery.setOnClickListener {
             val intent = Intent(this, InAppPurchases::class.java)
@@ -116,7 +115,6 @@ class MainActivity : BaseActivity() {
 
         dialogBinding.ratingbar.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { _, stars, _ ->
-                rating = stars
                 rating = stars
 
                 // These thresholds must match the click handler below so the label and the action

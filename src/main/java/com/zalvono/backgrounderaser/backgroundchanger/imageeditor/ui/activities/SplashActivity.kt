@@ -73,11 +73,11 @@ class SplashActivity : AppCompatActivity() {
             // The flag is stored before navigating, so it is already saved once this screen is
             // closed.
             Preferences.setLetsStart(this, true)
-            gotToMainActivity()
+            goToNextScreen()
         }
     }
 
-    private fun gotToMainActivity() {
+    private fun goToNextScreen() {
         // Online opens the purchase screen, offline goes straight to the main screen. finish()
         // keeps the splash off the back stack.
         if (isNetworkConnected()) {

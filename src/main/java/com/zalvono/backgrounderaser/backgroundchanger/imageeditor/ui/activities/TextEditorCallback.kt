@@ -11,12 +11,12 @@ class TextEditorCallback(
 ) : TextEditorDialogFragment.TextEditorListener {
     override fun onDone(inputText: String?, colorCode: Int, fontsName: String) {
         // fontsName is an asset path; createFromAsset throws if that asset is missing.
-        val fontsface1 = Typeface.createFromAsset(activity.applicationContext.assets, fontsName)
+        val typeface = Typeface.createFromAsset(activity.applicationContext.assets, fontsName)
         val styleBuilder = TextStyleBuilder()
         styleBuilder.withTextColor(colorCode)
         // Text size is fixed at 50 whatever the user picks.
         styleBuilder.withTextSize(50f)
-        styleBuilder.withTextFont(fontsface1)
+        styleBuilder.withTextFont(typeface)
         // If mPhotoEditor is null, the text is dropped silently.
         activity.mPhotoEditor?.addText(inputText ?: return, styleBuilder)
     }

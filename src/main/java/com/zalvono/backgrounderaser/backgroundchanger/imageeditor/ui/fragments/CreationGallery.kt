@@ -9,7 +9,6 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import android.view.LayoutInflater
@@ -50,7 +49,7 @@ class CreationGallery : BaseFragment(), CreationClickListener {
     private var param1: String? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private val binding: FragmentCreationGalleryBinding
-        get() = _binding!!
+        get() = _binding
     private var param2: String? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -96,7 +95,6 @@ class CreationGallery : BaseFragment(), CreationClickListener {
                 myFolder.mkdirs()
             }
         }
-        Environment.getExternalStorageDirectory().absolutePath
         val root = File(
             myFolder.path
         )
@@ -153,7 +151,6 @@ class CreationGallery : BaseFragment(), CreationClickListener {
          position: Int,
          holder: MyCreationAdapter.CreationViewHolder
      ) {
-         mViewModel.path
 
          val newList = ArrayList<PictureFacer>()
          // Each entry uses the file path for both PictureFacer fields.
@@ -165,7 +162,7 @@ class CreationGallery : BaseFragment(), CreationClickListener {
 
          mViewModel.setList(newList)
          // position lines up with newList because both lists follow fileList order.
-         mViewModel.position = position.toInt()
+         mViewModel.position = position
          mViewModel.setPic1(holder.picture)
 
 
@@ -192,7 +189,7 @@ class CreationGallery : BaseFragment(), CreationClickListener {
 
             requireContext().analytics("btn_export", "Export Image to Gallery",firebaseAnalytics)
 
-            saveImageToGallery(requireContext().contentResolver, path.toString())
+            saveImageToGallery(requireContext().contentResolver, path)
             requireContext().shortToast("Image Exported to Gallery")
             bottomSheetDialog.dismiss() }
 
@@ -202,7 +199,7 @@ class CreationGallery : BaseFragment(), CreationClickListener {
             saveImage = 1
 
             val intent = Intent(requireContext(), ImageEditingActivity::class.java)
-            intent.putExtra("imagePath", path.toString())
+            intent.putExtra("imagePath", path)
             startActivity(intent)
 
             bottomSheetDialog.dismiss()

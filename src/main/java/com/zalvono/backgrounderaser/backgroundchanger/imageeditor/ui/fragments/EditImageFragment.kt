@@ -39,7 +39,7 @@ private const val ARG_PARAM2 = "param2"
 class EditImageFragment : BaseFragment(),itemClickListener {
 
     var allpictures: ArrayList<PictureFacer>? = null
-    var foldePath: String? = null
+    var folderPath: String? = null
     private val imagesViewModel by viewModel<ImagesViewModel>()
 
     private var _binding: FragmentEditImageBinding? = null
@@ -65,7 +65,7 @@ class EditImageFragment : BaseFragment(),itemClickListener {
     ): View {
         _binding = FragmentEditImageBinding.inflate(inflater, container, false)
         val root: View = binding.root
-        init();
+        init()
         return root
     }
 
@@ -86,7 +86,7 @@ class EditImageFragment : BaseFragment(),itemClickListener {
        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
            findNavController().popBackStack()
        }
-        foldePath = mViewModel.getFolderPath1()
+        folderPath = mViewModel.getFolderPath1()
 
         allpictures = ArrayList()
 
@@ -114,7 +114,7 @@ class EditImageFragment : BaseFragment(),itemClickListener {
                     recycler.adapter = adapter
                 }
             }, {
-                allpictures = imagesViewModel.getImagesByFolder(foldePath)
+                allpictures = imagesViewModel.getImagesByFolder(folderPath)
             })
         }
 
