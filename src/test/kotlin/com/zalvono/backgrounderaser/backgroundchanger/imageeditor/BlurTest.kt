@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import java.io.File
 
-/** Job 13: the blur screen, from the editor and back. */
+/** The blur screen, from the editor and back. */
 class BlurTest : AppTest() {
 
     private fun editor(): ImageEditingActivity {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 11 and 12: automatic and manual cut-out from the editor. */
+/** Automatic and manual cut-out from the editor. */
 class CutOutTest : AppTest() {
 
     /** A 100 by 100 picture: [background], with a red square from 40 to 60 unless [plain]. */

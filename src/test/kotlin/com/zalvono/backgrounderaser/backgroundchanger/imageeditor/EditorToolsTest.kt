@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 6 to 10 in the editor: filters, zoom, backgrounds, stickers and text. */
+/** The editor's filters, zoom, backgrounds, stickers and text. */
 class EditorToolsTest : AppTest() {
     private val colour = Color.rgb(200, 100, 50)
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.CountDownLatch
 
-/** Jobs 4 and 5: folders, pictures of a folder, the editor and its crop. */
+/** Folders, pictures of a folder, the editor and its crop. */
 class PickPictureTest : AppTest() {
     private lateinit var media: DeviceMedia
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 14 to 17: save, the creations, the picture browser and the device tab of the gallery. */
+/** Save, the creations, the picture browser and the device tab of the gallery. */
 class SaveGalleryTest : AppTest() {
     private val creations get() = File(app.cacheDir, "myfolder")
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1, 2, 3 and 18: splash, premium screen, main screen and the subscribe flag. */
+/** Splash, premium screen, main screen and the subscribe flag. */
 class StartTest : AppTest() {
 
     private fun splashToNext(online: Boolean): android.app.Activity {
