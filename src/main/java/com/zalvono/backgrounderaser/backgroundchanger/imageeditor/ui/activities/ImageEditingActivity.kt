@@ -103,7 +103,7 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
     lateinit var mStickerBSFragment: StickerBSFragment
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var binding: ActivityImageEditingBinding
-    lateinit var list: ArrayList<String>
+    lateinit var backgroundNames: ArrayList<String>
 
     /**
      * Companion state is process-wide and is not reset when a new editing screen opens.
@@ -779,20 +779,20 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
         // These strings must match the literals in menuClicked exactly, including case ("sky" is
         // lower case). Otherwise a tap does nothing.
-        list = ArrayList()
-        list.add("Camera")
-        list.add("Gallery")
-        list.add("Road")
-        list.add("Sea Side")
-        list.add("sky")
-        list.add("track")
-        list.add("tunnel")
-        list.add("spratt")
-        list.add("martins")
-        list.add("lisakov")
-        list.add("czerwinski")
+        backgroundNames = ArrayList()
+        backgroundNames.add("Camera")
+        backgroundNames.add("Gallery")
+        backgroundNames.add("Road")
+        backgroundNames.add("Sea Side")
+        backgroundNames.add("sky")
+        backgroundNames.add("track")
+        backgroundNames.add("tunnel")
+        backgroundNames.add("spratt")
+        backgroundNames.add("martins")
+        backgroundNames.add("lisakov")
+        backgroundNames.add("czerwinski")
 
-        backgroundAdapter = BackgroundAdapter(list, this)
+        backgroundAdapter = BackgroundAdapter(backgroundNames, this)
         horizontalLayout = LinearLayoutManager(
             this, LinearLayoutManager.HORIZONTAL, false
         )
