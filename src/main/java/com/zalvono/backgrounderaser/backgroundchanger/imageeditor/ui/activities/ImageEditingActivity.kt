@@ -157,8 +157,9 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
 
     @SuppressLint("SetTextI18n")
     fun clickListener() {
-        // imagePath must already hold a file path at this point. onCreate guarantees that by calling
-        // initialize(), which fills imagePath from the "imagePath" extra, before clickListener().
+        // imagePath must already hold a file path at this point. onCreate guarantees that by
+        // calling initialize(), which fills imagePath from the "imagePath" extra, before
+        // clickListener().
         // Reversing that order throws on the uninitialized lateinit.
         val uri = Uri.fromFile(File(imagePath))
         // Null when the editor source has no drawable yet.
@@ -468,8 +469,9 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
             if (binding.llBackgrounds.visibility == View.VISIBLE) binding.llBackgrounds.Gone()
             if (binding.llSlider.visibility == View.VISIBLE) binding.llSlider.Gone()
 
-            // Launches manual cut-out on the file URI built from imagePath. The result comes back in
-            // the CUTOUT_ACTIVITY_REQUEST_CODE branch of onActivityResult and is read with CutOut.getUri.
+            // Launches manual cut-out on the file URI built from imagePath. The result comes back
+            // in the CUTOUT_ACTIVITY_REQUEST_CODE branch of onActivityResult and is read with
+            // CutOut.getUri.
             CutOut.activity().src(uri).start(this)
         }
 
@@ -771,7 +773,8 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
             // final_bitmap starts as the decoded original, so Auto and Blur have input even if
             // cropping is cancelled.
             final_bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, cropUri)
-            // The crop result returns with request code 101 and replaces imagePath and final_bitmap.
+            // The crop result returns with request code 101 and replaces imagePath and
+            // final_bitmap.
             Croppy.start(this, CropRequest.Auto(cropUri, 101))
 
         }
@@ -911,8 +914,8 @@ class ImageEditingActivity : BaseActivity(), OnPhotoEditorListener,
                 val uri = CutOut.getUri(data)
                 final_bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, uri)
 
-                // imagePath, imgChange and gmtChange only change when the cut-out URI has a non-empty
-                // path.
+                // imagePath, imgChange and gmtChange only change when the cut-out URI has a
+                // non-empty path.
                 if (uri.path != "") {
                     imagePath = uri.path!!
                     imgChange = 1
